@@ -1851,6 +1851,7 @@ public final class ClassificationOuterClass {
                             Classification.class, Builder.class);
         }
 
+        private int bitField0_;
         public static final int CLASSIFICATION_ID_FIELD_NUMBER = 1;
         private int classificationId_;
         /**
@@ -3781,8 +3782,8 @@ public final class ClassificationOuterClass {
                         "/base_message.proto\"H\n\025ClassificationRequest\022/\n\004base\030\001" +
                         " \001(\0132!.com.obdalin.idl.base.BaseRequest\"\222\001\n\026ClassificationResponse\0220\n\004b" +
                         "ase\030\001 \001(\0132\".com.obdalin.idl.base.BaseRes" +
-                        "ponse\022F\n\016classification\030\002 \003(\0132..com.zanf" +
-                        "uwu.idl.classification.Classification\"\302\001" +
+                        "ponse\022F\n\016classification\030\002 \003(\0132..com.obda" +
+                        "lin.idl.classification.Classification\"\302\001" +
                         "\n\016Classification\022\031\n\021classification_id\030\001 " +
                         "\001(\005\022\014\n\004name\030\002 \001(\t\022\017\n\007name_en\030\003 \001(\t\022\022\n\nim" +
                         "g_choice\030\004 \001(\t\022\024\n\014img_unchoice\030\005 \001(\t\022L\n" +
@@ -3790,8 +3791,8 @@ public final class ClassificationOuterClass {
                         "dl.classification.SubClassification\"@\n\021Su" +
                         "bClassification\022\035\n\025sub_classification_i" +
                         "d\030\001 \001(\005\022\014\n\004name\030\002 \001(\t2\234\001\n\025Classification" +
-                        "Service\022\202\001\n\021getClassification\0225.com.zanf" +
-                        "uwu.idl.classification.ClassificationRequ" +
+                        "Service\022\202\001\n\021getClassification\0225.com.obda" +
+                        "lin.idl.classification.ClassificationRequ" +
                         "est\0326.com.obdalin.idl.classification.Cla" +
                         "ssificationResponseb\006proto3"
         };

@@ -3121,11 +3121,11 @@ public final class BannerEventProto {
                         "equest\"\256\001\n\023BannerEventResponse\0220\n\004base\030\001" +
                         " \001(\0132\".com.obdalin.idl.base.BaseResponse" +
                         "\0222\n\006banner\030\002 \003(\0132\".com.obdalin.idl.even" +
-                        "t.BannerEvent\0221\n\005event\030\003 \003(\0132\".com.zanf" +
-                        "uwu.idl.event.BannerEvent2~\n\022BannerEvent" +
+                        "t.BannerEvent\0221\n\005event\030\003 \003(\0132\".com.obda" +
+                        "lin.idl.event.BannerEvent2~\n\022BannerEvent" +
                         "Service\022h\n\017listBannerEvent\022).com.obdalin" +
-                        ".idl.event.BannerEventRequest\032*.com.zanf" +
-                        "uwu.idl.event.BannerEventResponseB\022B\020Ban" +
+                        ".idl.event.BannerEventRequest\032*.com.obda" +
+                        "lin.idl.event.BannerEventResponseB\022B\020Ban" +
                         "nerEventProtob\006proto3"
         };
         // This callback runs inside internalBuildGeneratedFileFrom and is the only place the

@@ -4676,8 +4676,8 @@ public final class OrderList {
         String[] descriptorData = {
                 "\n\026order/order_list.proto\022\025com.obdalin.id" +
                         "l.order\032\027base/base_message.proto\"\212\001\n\020Ord" +
-                        "erListRequest\022/\n\004base\030\001 \001(\0132!.com.zanfuw" +
-                        "u.idl.base.BaseRequest\022\021\n\tis_seller\030\002 \001(" +
+                        "erListRequest\022/\n\004base\030\001 \001(\0132!.com.obdali" +
+                        "n.idl.base.BaseRequest\022\021\n\tis_seller\030\002 \001(" +
                         "\010\022\016\n\006status\030\003 \001(\005\022\021\n\tpage_size\030\004 \001(\005\022\017\n\007" +
                         "page_no\030\005 \001(\005\"{\n\021OrderListResponse\0220\n\004ba" +
                         "se\030\001 \001(\0132\".com.obdalin.idl.base.BaseRes" +

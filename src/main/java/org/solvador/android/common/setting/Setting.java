@@ -1,0 +1,7 @@
+package org.solvador.android.common.setting;
+
+/**
+ * Per-request settings handed to IHttpUtility.
+ */
+public class Setting {
+}
