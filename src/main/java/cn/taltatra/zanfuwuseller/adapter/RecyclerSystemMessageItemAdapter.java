@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.taltatra.zanfuwuseller.R;
+import cn.taltatra.zanfuwuseller.activity.SystemMsgActivity;
 import cn.taltatra.zanfuwuseller.bean.SystemMessageBean;
 import cn.taltatra.zanfuwuseller.utils.DateUtil;
 import cn.taltatra.zanfuwuseller.viewholder.EmptyViewHolder;
@@ -84,6 +85,13 @@ public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<Recyc
             messageViewHolder.userHeadIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             messageViewHolder.userNameTv.setVisibility(View.GONE);
             messageViewHolder.contentTv.setText(message.getMessage());
+            messageViewHolder.contentTv.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    ((SystemMsgActivity) context).createCopyDialog(context, dataList.get(position).getMessage());
+                    return true;
+                }
+            });
             messageViewHolder.linkRl.setVisibility(View.GONE);
         } else if (holder instanceof ChatSendViewHolder){
 

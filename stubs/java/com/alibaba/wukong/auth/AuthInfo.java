@@ -1,0 +1,18 @@
+package com.alibaba.wukong.auth;
+
+/**
+ * Stand-in for the Alibaba Wukong IM SDK's AuthInfo (not available): the IM account of the last
+ * login.
+ */
+public class AuthInfo {
+
+    private final long openId;
+
+    AuthInfo(long openId) {
+        this.openId = openId;
+    }
+
+    public long getOpenId() {
+        return openId;
+    }
+}
