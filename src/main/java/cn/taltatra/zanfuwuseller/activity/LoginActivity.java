@@ -35,6 +35,8 @@ import com.alibaba.wukong.auth.AuthService;
 import com.igexin.sdk.PushManager;
 import com.obdalin.idl.login.AppLoginProto;
 
+import org.litepal.crud.DataSupport;
+
 public class LoginActivity extends BaseActivity {
     private TimeCount time;
     private KeyboardLayout rootRl;
@@ -306,6 +308,7 @@ public class LoginActivity extends BaseActivity {
                     userInfo.setTitle(rUserInfo.getTitle());
                     userInfo.setCompany(rUserInfo.getCompany());
                     userInfo.setSeller(rUserInfo.getIsSeller());
+                    DataSupport.deleteAll(UserInfo.class);
                     userInfo.save();
                     // The user is saved and set on the application before the IM login and cookie
                     // sync below.
