@@ -21,8 +21,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shows system messages as chat bubbles, with one trailing slot past the data. Positions index
- * dataList directly.
+ * Shows system messages as chat bubbles, with one slot past the data: the loading header on top
+ * while it shows, else a trailing empty row.
  */
 public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     /**
@@ -60,7 +60,9 @@ public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder,final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int adapterPosition) {
+        // While the loading header takes position 0, the messages follow it.
+        final int position = isShowLoad() ? adapterPosition - 1 : adapterPosition;
         if (holder instanceof ChatSystemMsgViewHolder) {
             ChatSystemMsgViewHolder messageViewHolder = (ChatSystemMsgViewHolder) holder;
             SystemMessageBean message = dataList.get(position);
@@ -106,11 +108,12 @@ public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public int getItemViewType(int position) {
-        // With isShowLoad set, position 0 is the header instead of a message. A message of type 1
-        // goes on the right layout and all others on the left.
+        // With isShowLoad set, position 0 is the header and the messages follow it. A message of
+        // type 1 goes on the right layout and all others on the left.
+        int index = isShowLoad() ? position - 1 : position;
         return getItemCount() > 0 && position == 0 && isShowLoad() ?
-                ITEM_TYPE_HEADER : position < dataList.size() ?
-                dataList.get(position).getType() == 1 ? ITEM_TYPE_MYSELF_TYPE : ITEM_TYPE_SYSTEM_MSG_TYPE
+                ITEM_TYPE_HEADER : index < dataList.size() ?
+                dataList.get(index).getType() == 1 ? ITEM_TYPE_MYSELF_TYPE : ITEM_TYPE_SYSTEM_MSG_TYPE
                 : -1;
     }
 
@@ -151,7 +154,7 @@ public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<Recyc
         }
     }
 
-    public class ChatSendViewHolder extends RecyclerView.ViewHolder {
+    public class ChatSendViewHolder extends ChatSystemMsgViewHolder {
         public ChatSendViewHolder(View itemView) {
             super(itemView);
         }
