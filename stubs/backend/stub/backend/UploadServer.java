@@ -2,7 +2,7 @@
  * Stands in for the app's upload server (a form-upload file service): POST /upload takes the
  * multipart form (policy, signature, file), checks the signature the backend stand-in issued,
  * stores the file under the policy's save-key in a temp dir and answers JSON
- * {code, message, url, time, sign, ext-param}; GET serves the stored files.
+ * {code, message, url (the stored path), time, sign, ext-param}; GET serves the stored files.
  */
 package stub.backend;
 
@@ -86,7 +86,7 @@ public class UploadServer {
         target.getParentFile().mkdirs();
         Files.write(target.toPath(), parts.get("file"));
 
-        String url = backend.filesBase() + key;
+        String url = key; // the stored path, as the form API answers it
         int time = (int) (System.currentTimeMillis() / 1000);
         answer.addProperty("code", 200);
         answer.addProperty("message", "ok");
@@ -99,6 +99,14 @@ public class UploadServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         File file = new File(dir, exchange.getRequestURI().getPath());
+        // seeded files (seed/, preview/) come from backend-data/files on the classpath
+        InputStream seeded = exchange.getRequestURI().getPath().contains("..") ? null
+                : UploadServer.class.getResourceAsStream("/files" + exchange.getRequestURI().getPath());
+        if (seeded != null && !file.isFile()) {
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            send(exchange, 200, type == null ? "application/octet-stream" : type, read(seeded));
+            return;
+        }
         if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath()) || !file.isFile()) {
             send(exchange, 404, "text/plain", "not found".getBytes("UTF-8"));
             return;
