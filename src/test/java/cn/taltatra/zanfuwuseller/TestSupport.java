@@ -6,9 +6,12 @@ import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import cn.taltatra.zanfuwuseller.dbhelp.UserInfo;
+import cn.taltatra.zanfuwuseller.grpc.TaskManager;
+import de.greenrobot.event.EventBus;
 import stub.backend.BackendServer;
 
 /**
@@ -24,10 +27,18 @@ public final class TestSupport {
      * Call first in every test: starts the backend once per JVM on the app's configured port
      * (R.integer.grpc_port), resets its state, and points ZfwApplication.getInstance() at this
      * test's application (Robolectric makes a new one per test, the static keeps the first).
+     * Like a new process, it also drops the requests and EventBus subscribers that earlier tests
+     * left behind (their answers were lost when the looper was reset).
      */
     public static void setUp() throws Exception {
         ZfwApplication app = (ZfwApplication) RuntimeEnvironment.getApplication();
         ZfwApplication.zfwApplication = app;
+        for (int id = TaskManager.getTaskId(); id > 0; id--) {
+            TaskManager.getInstance().removeTask(id);
+        }
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
         BackendServer.startShared(app.getResources().getInteger(R.integer.grpc_port));
         BackendServer.shared().reset();
     }
