@@ -196,6 +196,7 @@ public class ServicesTest {
         BackendServer.shared().state().fuwu(1).status = State.FUWU_OFF_SHELF;
         row(list(activity, 0), 0).findViewById(R.id.service_added_or_unShelve_Btn).performClick();
         TestSupport.waitFor(() -> "只有已发布的服务可以下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(4, list(activity, 0).getAdapter().getItemCount());
     }
 

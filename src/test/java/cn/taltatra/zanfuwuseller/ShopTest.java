@@ -48,7 +48,9 @@ import cn.taltatra.zanfuwuseller.activity.ShopBasicInfoActivity;
 import cn.taltatra.zanfuwuseller.activity.ShopManageActivity;
 import cn.taltatra.zanfuwuseller.activity.ShopTwoCodeActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
+import cn.taltatra.zanfuwuseller.bean.ShopManageRefreshEvent;
 import cn.taltatra.zanfuwuseller.grpc.TaskManager;
+import de.greenrobot.event.EventBus;
 import stub.backend.BackendServer;
 import stub.backend.State;
 
@@ -153,6 +155,11 @@ public class ShopTest {
         assertEquals("晓明品牌设计工作室", ZfwApplication.getInstance().getUserInfo().getCompany());
         assertEquals("设计总监", ZfwApplication.getInstance().getUserInfo().getTitle());
         assertEquals(seller().avatar, ZfwApplication.getInstance().getUserInfo().getAvatar());
+
+        // a title without a company still shows
+        seller().company = "";
+        EventBus.getDefault().post(new ShopManageRefreshEvent());
+        TestSupport.waitFor(() -> "设计总监".equals(text(shop, R.id.tv_job_company)));
     }
 
     @Test

@@ -221,8 +221,7 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
         if (!TextUtils.isEmpty(job) && !TextUtils.isEmpty(company)) {
             tv_job_company.setText(job + " / " + company);
         } else {
-            tv_job_company.setText(""+job);
-            tv_job_company.setText(""+company);
+            tv_job_company.setText(""+job+company);
         }
         // This writes the fetched header fields back to the stored user and the app-wide copy, so
         // other screens read the same values.

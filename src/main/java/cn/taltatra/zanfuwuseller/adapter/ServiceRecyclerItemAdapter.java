@@ -212,7 +212,7 @@ public class ServiceRecyclerItemAdapter extends RecyclerView.Adapter<RecyclerVie
         itemViewHolder.service_added_or_unShelve_Btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog stays up until onSuccess dismisses it for this task.
+                // The dialog stays up until the answer for this task dismisses it.
                 materialDialogsUtil.showIndeterminateProgressDialog(R.string.material_dialog_requesting).build();
                 materialDialogsUtil.show();
 
@@ -314,6 +314,7 @@ public class ServiceRecyclerItemAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onFailure(int task_id, int code, String error) {
+        materialDialogsUtil.dismiss();
         ToastUtil.showToast(mContext, error);
     }
 
