@@ -2,16 +2,13 @@ package cn.taltatra.zanfuwuseller.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import cn.taltatra.zanfuwuseller.R;
 import cn.taltatra.zanfuwuseller.utils.UploadUpyunUtil;
@@ -21,7 +18,7 @@ import cn.taltatra.zanfuwuseller.utils.UploadUpyunUtil;
  * lists the industries (set by setIndustrys, the current one by setId) and answers with the
  * chosen name and its id, which is its place in the list plus one.
  */
-public class Popupwindow extends PopupWindow {
+public class Popupwindow extends BottomPopupWindow {
     public static final int TYPE_PHOTO = 1;
     public static final int TYPE_INDUSTRY = 5;
 
@@ -42,11 +39,6 @@ public class Popupwindow extends PopupWindow {
     public Popupwindow(Activity activity) {
         super(activity);
         mActivity = activity;
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
     }
 
     public void setWindowCallBack(WindowCallBack callBack) {
@@ -104,12 +96,6 @@ public class Popupwindow extends PopupWindow {
                 }
             });
         }
-        view.findViewById(R.id.view_popup_cancel_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
         setContentView(view);
     }
 

@@ -5,25 +5,22 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
-import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import cn.taltatra.zanfuwuseller.R;
+import cn.taltatra.zanfuwuseller.utils.ToastUtil;
 
 /**
  * Share popup, shown at the bottom of parent as soon as it is made: the shared page's picture,
  * title and description, "copy link" (to the clipboard) and "more" (the system share chooser
  * with the title and link).
  */
-public class SharePopupWindow extends PopupWindow {
+public class SharePopupWindow extends BottomPopupWindow {
 
     public SharePopupWindow(final Activity activity, View parent, final String title, String desc, String imgUrl, final String url) {
         super(activity);
@@ -36,7 +33,7 @@ public class SharePopupWindow extends PopupWindow {
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(title, url));
-                Toast.makeText(activity, R.string.view_share_copied, Toast.LENGTH_SHORT).show();
+                ToastUtil.showToast(activity, R.string.view_share_copied);
                 dismiss();
             }
         });
@@ -51,18 +48,7 @@ public class SharePopupWindow extends PopupWindow {
                 dismiss();
             }
         });
-        view.findViewById(R.id.view_popup_cancel_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
         setContentView(view);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -1,12 +1,9 @@
 package cn.taltatra.zanfuwuseller.view;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import cn.taltatra.zanfuwuseller.R;
 
@@ -14,7 +11,7 @@ import cn.taltatra.zanfuwuseller.R;
  * Bottom popup of the service list with one entry, "排序", which opens the sort screen through
  * WindowCallBack.groupManager().
  */
-public class SortPopupwindow extends PopupWindow {
+public class SortPopupwindow extends BottomPopupWindow {
 
     public interface WindowCallBack {
         void groupManager();
@@ -36,18 +33,7 @@ public class SortPopupwindow extends PopupWindow {
                 }
             }
         });
-        view.findViewById(R.id.view_popup_cancel_tv).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
         setContentView(view);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
     }
 
     public void setWindowCallBack(WindowCallBack callBack) {
