@@ -99,12 +99,12 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
     public void doImLogin(ImLoginProto.ImLoginRequest request, StreamObserver<ImLoginProto.ImLoginResponse> o) {
         ImLoginProto.ImLoginResponse.Builder b = ImLoginProto.ImLoginResponse.newBuilder();
         if (signedIn(request.getBase(), b)) {
-            // The IM login parameters (signed like the upload answers); the proto's fields are set by name.
+            // The IM login parameters, signed like the upload answers.
             int openId = st().seller.id;
             String nonce = java.util.UUID.randomUUID().toString().substring(0, 8);
             long timestamp = System.currentTimeMillis();
-            fillByName(b, "open", openId, "nonce", nonce, "time", timestamp,
-                    "sign", backend().sign(openId + "&" + nonce + "&" + timestamp));
+            b.setOpenId(openId).setNonce(nonce).setTimestamp(timestamp)
+                    .setSignature(backend().sign(openId + "&" + nonce + "&" + timestamp));
         }
         reply(o, b);
     }
@@ -165,7 +165,7 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
                     unread++;
                 }
             }
-            fillByName(b, "num", unread, "count", unread, "unread", unread);
+            b.setUnreadNum(unread);
         }
         reply(o, b);
     }

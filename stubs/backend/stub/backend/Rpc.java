@@ -50,36 +50,6 @@ abstract class Rpc {
         return false;
     }
 
-    /**
-     * For answers whose fields the app's callers are still settling (version, IM login, unread
-     * count): sets each single field of b whose name contains one of the keys (first fitting key
-     * wins) to that key's value, when the Java types fit.
-     */
-    static void fillByName(Message.Builder b, Object... keyValues) {
-        for (Descriptors.FieldDescriptor f : b.getDescriptorForType().getFields()) {
-            if (f.isRepeated() || f.getName().equals("base")) {
-                continue;
-            }
-            for (int i = 0; i < keyValues.length; i += 2) {
-                Object v = keyValues[i + 1];
-                if (!f.getName().contains((String) keyValues[i])) {
-                    continue;
-                }
-                Descriptors.FieldDescriptor.JavaType t = f.getJavaType();
-                if (t == Descriptors.FieldDescriptor.JavaType.STRING && v instanceof String
-                        || t == Descriptors.FieldDescriptor.JavaType.INT && v instanceof Integer
-                        || t == Descriptors.FieldDescriptor.JavaType.BOOLEAN && v instanceof Boolean) {
-                    b.setField(f, v);
-                    break;
-                }
-                if (t == Descriptors.FieldDescriptor.JavaType.LONG && v instanceof Number) {
-                    b.setField(f, ((Number) v).longValue());
-                    break;
-                }
-            }
-        }
-    }
-
     @SuppressWarnings("unchecked")
     static <T> void reply(StreamObserver<T> observer, Message.Builder b) {
         observer.onNext((T) b.build());
