@@ -13,13 +13,11 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,20 +54,11 @@ public class OrdersTest {
 
     private MainActivity main;
     private OrderListForSellerActivity list;
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
         TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
-    }
-
-    @After
-    public void tearDown() {
-        // unregisters the EventBus subscribers (the bus is static and outlives the test)
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
     }
 
     private State state() {
@@ -80,16 +69,12 @@ public class OrdersTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
-        opened.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     /** Main (after its dashboard loaded) ▸ entry → the order list. */
     private void openList(int entryId) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(controller);
-        main = controller.get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> text(main, R.id.visitor_numb).equals("36"));
         main.findViewById(entryId).performClick();
         list = start(main, OrderListForSellerActivity.class);

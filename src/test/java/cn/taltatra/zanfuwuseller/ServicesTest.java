@@ -14,14 +14,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +57,6 @@ public class ServicesTest {
 
     private Context context;
     private Intent sortIntent;
-    private final List<ActivityController<?>> built = new ArrayList<ActivityController<?>>();
 
     @Before
     public void setUp() throws Exception {
@@ -68,18 +65,8 @@ public class ServicesTest {
         TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
     }
 
-    @After
-    public void tearDown() {
-        // destroyed, so their fragments leave EventBus
-        for (int i = built.size() - 1; i >= 0; i--) {
-            built.get(i).pause().stop().destroy();
-        }
-    }
-
     private <T extends Activity> T build(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        built.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Main ▸ service_Ll, as the user reaches the screen, with both tabs loaded. */

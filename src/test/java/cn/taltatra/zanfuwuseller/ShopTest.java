@@ -19,22 +19,18 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import cn.taltatra.zanfuwuseller.activity.CropImageActivity;
 import cn.taltatra.zanfuwuseller.activity.MainActivity;
@@ -49,7 +45,6 @@ import cn.taltatra.zanfuwuseller.activity.ShopManageActivity;
 import cn.taltatra.zanfuwuseller.activity.ShopTwoCodeActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
 import cn.taltatra.zanfuwuseller.bean.ShopManageRefreshEvent;
-import cn.taltatra.zanfuwuseller.grpc.TaskManager;
 import de.greenrobot.event.EventBus;
 import stub.backend.BackendServer;
 import stub.backend.State;
@@ -69,7 +64,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopTest {
 
     private Context context;
-    private final List<ActivityController<?>> built = new ArrayList<ActivityController<?>>();
 
     @Before
     public void setUp() throws Exception {
@@ -78,30 +72,8 @@ public class ShopTest {
         TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
     }
 
-    /**
-     * Lets every request still registered get its answer, then destroys the screens (they leave
-     * the EventBus), so nothing carries over into the next test.
-     */
-    @After
-    public void tearDown() {
-        final int last = TaskManager.getTaskId();
-        TestSupport.waitFor(() -> {
-            for (int id = 1; id < last; id++) {
-                if (TaskManager.getInstance().exist(id)) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        for (int i = built.size() - 1; i >= 0; i--) {
-            built.get(i).pause().stop().destroy();
-        }
-    }
-
     private <T extends Activity> T build(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        built.add(controller);
-        return controller.get();
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static State.Seller seller() {
