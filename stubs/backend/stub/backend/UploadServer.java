@@ -2,7 +2,8 @@
  * Stands in for the app's upload server (a form-upload file service): POST /upload takes the
  * multipart form (policy, signature, file), checks the signature the backend stand-in issued,
  * stores the file under the policy's save-key in a temp dir and answers JSON
- * {code, message, url (the stored path), time, sign, ext-param}; GET serves the stored files.
+ * {code, message, url (the stored path), time, sign, ext-param}; GET serves the stored files, the
+ * seeded ones, and the H5 pages of services, the shop and text cases, made from the state.
  */
 package stub.backend;
 
@@ -20,9 +21,13 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class UploadServer {
 
@@ -98,10 +103,17 @@ public class UploadServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        File file = new File(dir, exchange.getRequestURI().getPath());
-        // seeded files (seed/, preview/) come from backend-data/files on the classpath
-        InputStream seeded = exchange.getRequestURI().getPath().contains("..") ? null
-                : UploadServer.class.getResourceAsStream("/files" + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        String page = page(path);
+        if (page != null) {
+            send(exchange, 200, "text/html; charset=utf-8", page.getBytes("UTF-8"));
+            return;
+        }
+        File file = new File(dir, path);
+        // seeded files (seed/, preview/, h5/) come from backend-data/files on the classpath; every
+        // video cover is one placeholder
+        InputStream seeded = path.contains("..") ? null
+                : UploadServer.class.getResourceAsStream("/files" + (path.matches("/video/[^/]+\\.jpg") ? "/video/cover.jpg" : path));
         if (seeded != null && !file.isFile()) {
             String type = URLConnection.guessContentTypeFromName(file.getName());
             send(exchange, 200, type == null ? "application/octet-stream" : type, read(seeded));
@@ -113,6 +125,50 @@ public class UploadServer {
         }
         String type = URLConnection.guessContentTypeFromName(file.getName());
         send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file.toPath()));
+    }
+
+    /**
+     * The H5 page of a service, the shop, or a service's or the shop's text case, made from the
+     * state; null for any other path or an unknown id.
+     */
+    private String page(String path) {
+        Matcher m = Pattern.compile("/h5/(fuwu|store|fuwu_case|store_case)/(\\d+)\\.html").matcher(path);
+        if (!m.matches()) {
+            return null;
+        }
+        State st = backend.state();
+        int id = Integer.parseInt(m.group(2));
+        if (m.group(1).equals("fuwu")) {
+            State.Fuwu f = st.fuwu(id);
+            return f == null ? null : html(f.name, f.description);
+        }
+        if (m.group(1).equals("store")) {
+            return id == st.seller.id ? html(st.seller.name + "的店铺", st.seller.description) : null;
+        }
+        List<State.Case> cases = new ArrayList<State.Case>();
+        if (m.group(1).equals("store_case")) {
+            cases.addAll(st.seller.textCases);
+        } else {
+            for (State.Fuwu f : st.services) {
+                cases.addAll(f.textCases);
+            }
+        }
+        for (State.Case c : cases) {
+            if (c.id == id) {
+                return html(c.title, c.description);
+            }
+        }
+        return null;
+    }
+
+    private static String html(String title, String text) {
+        String t = escape(title);
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + t + "</title></head>\n<body><h1>" + t
+                + "</h1><p>" + escape(text) + "</p></body></html>\n";
+    }
+
+    private static String escape(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
