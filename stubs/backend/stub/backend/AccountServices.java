@@ -46,7 +46,7 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
 
     @Override
     public void sendVerfyCode(AppLoginProto.SendCodeRequest request, StreamObserver<AppLoginProto.SendCodeResponse> o) {
-        sendVerfyCodeSeller(request, o);
+        unimplemented(o);
     }
 
     @Override
@@ -62,7 +62,7 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
 
     @Override
     public void doMobileLogin(AppLoginProto.MobileLoginRequest request, StreamObserver<AppLoginProto.MobileLoginResponse> o) {
-        doMobileLoginSeller(request, o);
+        unimplemented(o);
     }
 
     @Override
@@ -83,7 +83,7 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
 
     @Override
     public void logout(AppLogoutProto.LogoutRequest request, StreamObserver<AppLogoutProto.LogoutResponse> o) {
-        logoutSeller(request, o);
+        unimplemented(o);
     }
 
     @Override
@@ -111,7 +111,7 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
 
     @Override
     public void version(Version.VersionRequest request, StreamObserver<Version.VersionResponse> o) {
-        versionSeller(request, o);
+        unimplemented(o);
     }
 
     @Override
@@ -197,29 +197,13 @@ class AccountServices extends Rpc implements AppInitServiceGrpc.AppInitService, 
     @Override
     public void read(SystemMessageOuterClass.ReadSystemMessageRequest request,
                      StreamObserver<SystemMessageOuterClass.ReadSystemMessageResponse> o) {
-        SystemMessageOuterClass.ReadSystemMessageResponse.Builder b =
-                SystemMessageOuterClass.ReadSystemMessageResponse.newBuilder();
-        if (signedIn(request.getBase(), b)) {
-            markAllRead();
-        }
-        reply(o, b);
+        unimplemented(o);
     }
 
     @Override
     public void readAll(SystemMessageOuterClass.ReadAllSystemMessageRequest request,
                         StreamObserver<SystemMessageOuterClass.ReadAllSystemMessageResponse> o) {
-        SystemMessageOuterClass.ReadAllSystemMessageResponse.Builder b =
-                SystemMessageOuterClass.ReadAllSystemMessageResponse.newBuilder();
-        if (signedIn(request.getBase(), b)) {
-            markAllRead();
-        }
-        reply(o, b);
-    }
-
-    private void markAllRead() {
-        for (State.Message m : st().messages) {
-            m.unread = false;
-        }
+        unimplemented(o);
     }
 
     @Override

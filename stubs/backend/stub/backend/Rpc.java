@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's backend: what every service of the backend stand-in shares — the
  * session check (40101 for a sid/token it didn't issue), error answers through the response's
- * BaseResponse, paging, and sending the one answer of a unary call.
+ * BaseResponse, UNIMPLEMENTED for the RPCs the app never calls, paging, and sending the one answer
+ * of a unary call.
  */
 package stub.backend;
 
@@ -12,6 +13,7 @@ import com.obdalin.idl.base.BaseResponse;
 
 import java.util.List;
 
+import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 abstract class Rpc {
@@ -54,6 +56,11 @@ abstract class Rpc {
     static <T> void reply(StreamObserver<T> observer, Message.Builder b) {
         observer.onNext((T) b.build());
         observer.onCompleted();
+    }
+
+    /** The answer to an RPC that the app never calls. */
+    static void unimplemented(StreamObserver<?> observer) {
+        observer.onError(Status.UNIMPLEMENTED.asRuntimeException());
     }
 
     /** Page pageNo (from 1) of pageSize items. */

@@ -133,22 +133,22 @@ class StoreServices extends Rpc implements StoreServiceGrpc.StoreService, UpyunS
 
     @Override
     public void storeFuwu(StoreProto.StoreFuwuRequest request, StreamObserver<StoreProto.StoreFuwuResponse> o) {
-        reply(o, StoreProto.StoreFuwuResponse.newBuilder());
+        unimplemented(o);
     }
 
     @Override
     public void storeShop(StoreProto.StoreShopRequest request, StreamObserver<StoreProto.StoreShopResponse> o) {
-        reply(o, StoreProto.StoreShopResponse.newBuilder());
+        unimplemented(o);
     }
 
     @Override
     public void storeFuwuList(StoreProto.StoreFuwuListRequest request, StreamObserver<StoreProto.StoreFuwuListResponse> o) {
-        reply(o, StoreProto.StoreFuwuListResponse.newBuilder());
+        unimplemented(o);
     }
 
     @Override
     public void storeShopList(StoreProto.StoreShopListRequest request, StreamObserver<StoreProto.StoreShopListResponse> o) {
-        reply(o, StoreProto.StoreShopListResponse.newBuilder());
+        unimplemented(o);
     }
 
     // ---- uploads ----

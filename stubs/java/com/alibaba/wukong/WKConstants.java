@@ -1,8 +1,8 @@
-package com.alibaba.wukong;
-
-/**
+/*
  * Stand-in for the Alibaba Wukong IM SDK's WKConstants (not available).
  */
+package com.alibaba.wukong;
+
 public final class WKConstants {
 
     private WKConstants() {

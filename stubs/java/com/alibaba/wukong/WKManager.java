@@ -1,9 +1,9 @@
-package com.alibaba.wukong;
-
-/**
+/*
  * Stand-in for the Alibaba Wukong IM SDK's WKManager (not available): keeps the environment the
  * app selects before IMEngine.launch.
  */
+package com.alibaba.wukong;
+
 public final class WKManager {
 
     private static WKConstants.Environment environment;

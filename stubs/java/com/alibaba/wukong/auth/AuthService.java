@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Alibaba Wukong IM SDK's AuthService (not available). The session is real: the
+ * last open id is kept in SharedPreferences (for latestAuthInfo/autoLogin), logging in loads the
+ * account's conversations into IMStore, and LOGIN/LOGOUT are sent through LocalBroadcastManager.
+ */
 package com.alibaba.wukong.auth;
 
 import android.app.Application;
@@ -13,11 +18,6 @@ import com.alibaba.wukong.Callback;
 import com.alibaba.wukong.im.IMEngine;
 import com.alibaba.wukong.im.IMStore;
 
-/**
- * Stand-in for the Alibaba Wukong IM SDK's AuthService (not available). The session is real: the
- * last open id is kept in SharedPreferences (for latestAuthInfo/autoLogin), logging in loads the
- * account's conversations into IMStore, and LOGIN/LOGOUT are sent through LocalBroadcastManager.
- */
 public class AuthService {
 
     public static final String ACTION_LOGIN = "com.alibaba.wukong.auth.LOGIN";

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Alibaba Wukong IM SDK's Conversation (not available): one conversation of the
+ * signed-in account, as read by IMStore from its data file.
+ */
 package com.alibaba.wukong.im;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Alibaba Wukong IM SDK's Conversation (not available): one conversation of the
- * signed-in account, as read by IMStore from its data file.
- */
 public class Conversation {
 
     final String id;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Alibaba Wukong IM SDK's ConversationService (not available): answers from the
+ * signed-in account's conversations in IMStore and keeps the change listeners.
+ */
 package com.alibaba.wukong.im;
 
 import android.os.Handler;
@@ -8,10 +12,6 @@ import com.alibaba.wukong.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Alibaba Wukong IM SDK's ConversationService (not available): answers from the
- * signed-in account's conversations in IMStore and keeps the change listeners.
- */
 public class ConversationService {
 
     final List<ConversationChangeListener> listeners = new ArrayList<>();

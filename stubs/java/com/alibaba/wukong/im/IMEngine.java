@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Alibaba Wukong IM SDK's IMEngine (not available): keeps the application and
+ * hands out the IM services. launch starts a fresh in-memory IM state (no session, no listeners).
+ */
 package com.alibaba.wukong.im;
 
 import android.app.Application;
 
 import com.alibaba.wukong.auth.AuthService;
 
-/**
- * Stand-in for the Alibaba Wukong IM SDK's IMEngine (not available): keeps the application and
- * hands out the IM services. launch starts a fresh in-memory IM state (no session, no listeners).
- */
 public final class IMEngine {
 
     private static Application application;

@@ -1,3 +1,9 @@
+/*
+ * Part of the Alibaba Wukong IM SDK stand-in: the IM server side. It keeps the signed-in account's
+ * conversations in memory, read on login from the resource wukong/conversations.json
+ * ({"<openId>": [{"id", "title", "icon", "createdAt", "unread", "atMe", "draft", "mute",
+ * "messages": [{"type", "text", "createdAt"}]}]}), and tells the services' listeners of changes.
+ */
 package com.alibaba.wukong.im;
 
 import org.json.JSONArray;
@@ -12,12 +18,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * Part of the Alibaba Wukong IM SDK stand-in: the IM server side. It keeps the signed-in account's
- * conversations in memory, read on login from the resource wukong/conversations.json
- * ({"<openId>": [{"id", "title", "icon", "createdAt", "unread", "atMe", "draft", "mute",
- * "messages": [{"type", "text", "createdAt"}]}]}), and tells the services' listeners of changes.
- */
 public final class IMStore {
 
     static final String DATA_FILE = "wukong/conversations.json";

@@ -1,8 +1,8 @@
-package com.alibaba.wukong.im;
-
-/**
+/*
  * Stand-in for the Alibaba Wukong IM SDK's Message (not available).
  */
+package com.alibaba.wukong.im;
+
 public class Message {
 
     private final long createdAt;

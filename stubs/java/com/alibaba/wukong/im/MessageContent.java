@@ -1,9 +1,9 @@
-package com.alibaba.wukong.im;
-
-/**
+/*
  * Stand-in for the Alibaba Wukong IM SDK's MessageContent (not available). Type codes: 1 text,
  * 2 image, 3 audio, 4 file, 102 link.
  */
+package com.alibaba.wukong.im;
+
 public class MessageContent {
 
     private final int type;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Alibaba Wukong IM SDK's MessageListener (not available): told of messages that
+ * arrive while the app runs.
+ */
 package com.alibaba.wukong.im;
 
 import java.util.List;
 
-/**
- * Stand-in for the Alibaba Wukong IM SDK's MessageListener (not available): told of messages that
- * arrive while the app runs.
- */
 public interface MessageListener {
 
     void onAdded(List<Message> messages);

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the Alibaba Wukong IM SDK's MessageService (not available): keeps the message
+ * listeners that IMStore tells of arriving messages.
+ */
 package com.alibaba.wukong.im;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Alibaba Wukong IM SDK's MessageService (not available): keeps the message
- * listeners that IMStore tells of arriving messages.
- */
 public class MessageService {
 
     final List<MessageListener> listeners = new ArrayList<>();
