@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
             loadingDialog.setMessage("加载中...");
             loadingDialog.setCanceledOnTouchOutside(false);
         }
-        if (!loadingDialog.isShowing() && !isFinishing()) {
+        if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }

@@ -15,10 +15,6 @@ public class SystemMessageBean {
     //时间戳（毫秒）
     private long timeTamp;
 
-    public int getMessageId() {
-        return messageId;
-    }
-
     public void setMessageId(int messageId) {
         this.messageId = messageId;
     }
@@ -31,24 +27,12 @@ public class SystemMessageBean {
         this.message = message;
     }
 
-    public int getMemberId() {
-        return memberId;
-    }
-
     public void setMemberId(int memberId) {
         this.memberId = memberId;
     }
 
-    public boolean isRead() {
-        return isRead;
-    }
-
     public void setIsRead(boolean isRead) {
         this.isRead = isRead;
-    }
-
-    public String getRef() {
-        return ref;
     }
 
     public void setRef(String ref) {
@@ -61,10 +45,6 @@ public class SystemMessageBean {
 
     public void setType(int type) {
         this.type = type;
-    }
-
-    public String getTime() {
-        return time;
     }
 
     public void setTime(String time) {

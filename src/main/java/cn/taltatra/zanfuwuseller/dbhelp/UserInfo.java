@@ -49,10 +49,6 @@ public class UserInfo extends DataSupport {
         this.token = token;
     }
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }

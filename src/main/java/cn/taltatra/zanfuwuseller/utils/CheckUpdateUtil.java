@@ -1,6 +1,5 @@
 package cn.taltatra.zanfuwuseller.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -40,7 +39,7 @@ public class CheckUpdateUtil implements Callback {
     @Override
     public void onSuccess(int taskId, Object result) {
         Version.VersionResponse response = (Version.VersionResponse) result;
-        if (response == null || isClosed()) {
+        if (response == null) {
             return;
         }
         if (response.getVersionCode() > getVersionCode() && !TextUtils.isEmpty(response.getDownloadUrl())) {
@@ -52,7 +51,7 @@ public class CheckUpdateUtil implements Callback {
 
     @Override
     public void onFailure(int taskId, int errorCode, String msg) {
-        if (showResult && !isClosed()) {
+        if (showResult) {
             ToastUtil.showToast(context, msg);
         }
     }
@@ -73,11 +72,6 @@ public class CheckUpdateUtil implements Callback {
                     }
                 });
         dialogsUtil.show();
-    }
-
-    /** The screen that asked has gone, so there is nothing to show the result on. */
-    private boolean isClosed() {
-        return context instanceof Activity && ((Activity) context).isFinishing();
     }
 
     private int getVersionCode() {

@@ -25,7 +25,7 @@ public class MaterialDialogsUtil {
     }
 
     public MaterialDialog.Builder showIndeterminateProgressDialog(String content) {
-        builder = new MaterialDialog.Builder(context).content(content).progress(true, 0).cancelable(false);
+        builder = new MaterialDialog.Builder(context).content(content).progress(true, 0);
         return builder;
     }
 
