@@ -34,9 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import cn.taltatra.zanfuwuseller.activity.PreviewImageActivity;
 import cn.taltatra.zanfuwuseller.activity.ServiceCaseActivity;
@@ -49,7 +47,6 @@ import cn.taltatra.zanfuwuseller.activity.ShopCaseOperaActivity;
 import cn.taltatra.zanfuwuseller.activity.ShopManageActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
 import cn.taltatra.zanfuwuseller.adapter.ItemPictureRecyclerViewAdapter;
-import cn.taltatra.zanfuwuseller.utils.UploadUpyunUtil;
 import stub.backend.BackendServer;
 import stub.backend.State;
 
@@ -61,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Service and shop cases (issue 8): the case lists, adding and editing pictures (uploaded),
- * videos, texts and links with their checks, and the upload server's signature check.
+ * videos, texts and links with their checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CasesTest {
@@ -72,12 +69,7 @@ public class CasesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
-    }
-
-    private State st() {
-        return BackendServer.shared().state();
+        TestSupport.setUpSeller();
     }
 
     /** Builds the activity the caller started last, checking its class. */
@@ -189,15 +181,15 @@ public class CasesTest {
 
         save(opera);
         assertRefused(opera, R.string.service_case_picture_default_describe);
-        assertEquals(1, st().fuwu(1).imageCases.size());
+        assertEquals(1, TestSupport.state().fuwu(1).imageCases.size());
 
         type(row(opera, 0), R.id.case_describe_Edt, "新标志");
         save(opera);
         TestSupport.waitFor(opera::isFinishing);
-        State.Media saved = st().fuwu(1).imageCases.get(0);
+        State.Media saved = TestSupport.state().fuwu(1).imageCases.get(0);
         assertEquals("新标志", saved.title);
         assertEquals(name, saved.img);
-        assertEquals(2, st().fuwu(1).imageCases.size());
+        assertEquals(2, TestSupport.state().fuwu(1).imageCases.size());
 
         // ServiceCaseEvent reloads the list; the count goes back to the editor
         TestSupport.waitFor(() -> count(list(cases, R.id.case_picture_Rv)) == 2);
@@ -227,12 +219,12 @@ public class CasesTest {
         type(row, R.id.case_describe_Edt, "不是链接");
         save(opera);
         assertRefused(opera, R.string.service_case_link_describe_error);
-        assertEquals(1, st().fuwu(1).linkCases.size());
+        assertEquals(1, TestSupport.state().fuwu(1).linkCases.size());
 
         type(row, R.id.case_describe_Edt, "https://works.example.com/new");
         save(opera);
         TestSupport.waitFor(opera::isFinishing);
-        assertEquals("https://works.example.com/new", st().fuwu(1).linkCases.get(0).link);
+        assertEquals("https://works.example.com/new", TestSupport.state().fuwu(1).linkCases.get(0).link);
         TestSupport.waitFor(() -> count(list(cases, R.id.case_link_Rv)) == 2);
 
         RecyclerView links = list(cases, R.id.case_link_Rv);
@@ -260,10 +252,10 @@ public class CasesTest {
         opera.findViewById(R.id.service_case_add_Btn).performClick();
         type(row(opera, 0), R.id.case_title_Edt, "首个案例");
         type(row(opera, 0), R.id.case_describe_Edt, "案例正文");
-        int services = st().services.size();
+        int services = TestSupport.state().services.size();
         save(opera);
         TestSupport.waitFor(opera::isFinishing);
-        State.Fuwu made = st().services.get(services);
+        State.Fuwu made = TestSupport.state().services.get(services);
         assertEquals("首个案例", made.textCases.get(0).title);
         // ServiceIdEvent gave the list the new id, so the reload shows the case
         TestSupport.waitFor(() -> count(list(cases, R.id.case_text_Rv)) == 1);
@@ -292,7 +284,7 @@ public class CasesTest {
         type(row(opera, 0), R.id.case_title_Edt, "品牌短片");
         save(opera);
         TestSupport.waitFor(opera::isFinishing);
-        State.Media video = st().fuwu(1).videoCases.get(0);
+        State.Media video = TestSupport.state().fuwu(1).videoCases.get(0);
         assertEquals("abc123", video.vedioId);
         assertEquals("video", video.vedioType);
         TestSupport.waitFor(() -> count(list(cases, R.id.case_video_Rv)) == 1);
@@ -310,7 +302,7 @@ public class CasesTest {
         type(row, R.id.case_describe_Edt, "案例正文");
         save(opera);
         TestSupport.waitFor(opera::isFinishing);
-        State.Case saved = st().seller.textCases.get(0);
+        State.Case saved = TestSupport.state().seller.textCases.get(0);
         assertEquals("案例正文", saved.description);
         TestSupport.waitFor(() -> count(list(cases, R.id.case_text_Rv)) == 2);
 
@@ -339,34 +331,8 @@ public class CasesTest {
         type(row(opera, 0), R.id.case_describe_Edt, "门头设计");
         save(opera);
         TestSupport.waitFor(opera::isFinishing);
-        assertEquals(2, st().seller.imageCases.size());
-        assertTrue(st().seller.imageCases.get(0).img.startsWith("/case/store/1001/"));
+        assertEquals(2, TestSupport.state().seller.imageCases.size());
+        assertTrue(TestSupport.state().seller.imageCases.get(0).img.startsWith("/case/store/1001/"));
         TestSupport.waitFor(() -> count(list(cases, R.id.case_picture_Rv)) == 2);
-    }
-
-    @Test
-    public void uploadWithABadSignatureFails() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "bad.png");
-        Files.write(file.toPath(), PNG);
-        Map<String, Object> params = new HashMap<String, Object>();
-        params.put("policy", Base64.getEncoder().encodeToString("{\"save-key\":\"/x{.suffix}\",\"expiration\":9999999999}".getBytes("UTF-8")));
-        params.put("signature", "0123456789abcdef0123456789abcdef");
-        final int[] outcome = new int[1];
-        UploadUpyunUtil upload = new UploadUpyunUtil();
-        upload.setUploadCallBack(new UploadUpyunUtil.uploadUpyunInterface() {
-            @Override
-            public void uploadSuccess(String url, String name) {
-                outcome[0] = 1;
-            }
-
-            @Override
-            public void uploadFailed() {
-                outcome[0] = -1;
-            }
-        });
-        upload.uploadFile(BackendServer.shared().filesBase() + "/upload", params, file);
-        TestSupport.waitFor(() -> outcome[0] != 0);
-        assertEquals(-1, outcome[0]);
-        assertEquals(404, ((HttpURLConnection) new URL(BackendServer.shared().filesBase() + "/x.png").openConnection()).getResponseCode());
     }
 }

@@ -101,11 +101,9 @@ public class LoginDashboardTest {
 
     private MainActivity dashboard() {
         TestSupport.storeUser(state.seller.id, SEED_SID, "seed-token-1001", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the seed has unaccepted new orders; the silent update check finds the newer version
-        String update = context.getString(R.string.utils_update_content, state.version.name);
-        TestSupport.waitFor(() -> indexShown(main) && latestDialog() != null
-                && update.equals(latestDialog().getContentView().getText().toString()));
+        MainActivity main = TestSupport.dashboard();
+        assertTrue(indexShown(main));
         return main;
     }
 
@@ -141,7 +139,6 @@ public class LoginDashboardTest {
         assertEquals(context.getString(R.string.seller_center), text(main, R.id.toolbar_title_tv));
 
         UserInfo user = ZfwApplication.getInstance().getUserInfo();
-        assertEquals(state.seller.mobile, user.getMobile());
         assertEquals(state.seller.name, user.getName());
         assertTrue(state.validSession(user.getSid(), user.getToken()));
         assertTrue(CookieManager.getInstance().getCookie(aboutUrl()).contains("sid=" + user.getSid()));

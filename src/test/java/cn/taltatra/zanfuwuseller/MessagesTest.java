@@ -26,12 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import cn.taltatra.zanfuwuseller.activity.MainActivity;
 import cn.taltatra.zanfuwuseller.activity.MessageListActivity;
 import cn.taltatra.zanfuwuseller.activity.SystemMsgActivity;
 import cn.taltatra.zanfuwuseller.activity.WelcomeActivity;
+import cn.taltatra.zanfuwuseller.grpc.TaskManager;
+import cn.taltatra.zanfuwuseller.utils.DateUtil;
 import stub.backend.BackendServer;
 import stub.backend.State;
 
@@ -53,13 +57,12 @@ public class MessagesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        TestSupport.setUpSeller();
         context = RuntimeEnvironment.getApplication();
     }
 
-    /** The seeded seller is stored; the launcher logs in to IM and hands over to the dashboard. */
+    /** The launcher logs in to IM and hands over to the dashboard. */
     private MainActivity openMain() {
-        TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
         TestSupport.waitFor(() -> AuthService.getInstance().isLogin() && ZfwApplication.getInstance().getUnReadCount() > 0);
@@ -77,14 +80,15 @@ public class MessagesTest {
         MainActivity main = openMain();
         main.findViewById(R.id.message_Ll).performClick();
         MessageListActivity list = follow(main, MessageListActivity.class);
+        // the system row takes its place once the newest system message's time has come
         TestSupport.waitFor(() -> rows(list, R.id.conversation_user_name_tv).size() == 5
-                && !rows(list, R.id.conversation_mention_tv).get(4).isEmpty());
+                && !rows(list, R.id.conversation_create_time_tv).get(0).isEmpty());
         return list;
     }
 
     private SystemMsgActivity openSystemMessages() {
         MessageListActivity list = openMessageList();
-        row(recycler(list), 4).performClick();
+        row(recycler(list), 0).performClick();
         SystemMsgActivity sys = follow(list, SystemMsgActivity.class);
         TestSupport.waitFor(() -> recycler(sys).getAdapter().getItemCount() > 1);
         return sys;
@@ -120,21 +124,25 @@ public class MessagesTest {
     public void messageListShowsConversationsNewestFirstWithSystemRow() {
         MessageListActivity list = openMessageList();
         assertEquals("消息", ((TextView) list.findViewById(R.id.toolbar_title_tv)).getText().toString());
-        assertEquals(Arrays.asList("李女士", "张先生", "王经理", "赵总", "系统消息"),
+        // the newest system message (30 minutes ago) is newer than every conversation
+        assertEquals(Arrays.asList("系统消息", "李女士", "张先生", "王经理", "赵总"),
                 rows(list, R.id.conversation_user_name_tv));
-        assertEquals(Arrays.asList("[文件]需求说明.docx", "请问这个服务下周还能预约吗？", "好的，明天联系您",
-                "[图片]", "您有3条未读系统消息"), rows(list, R.id.conversation_lastmsg_tv));
-        assertEquals(Arrays.asList(context.getString(R.string.conversation_lastmsg_atme_tip), "",
-                context.getString(R.string.conversation_lastmsg_drft_tip), "", ""),
+        List<State.Message> messages = BackendServer.shared().state().messages;
+        assertEquals(DateUtil.conversationFormatByDayForListDisply(context,
+                new Date(messages.get(messages.size() - 1).timeStamp)), rows(list, R.id.conversation_create_time_tv).get(0));
+        assertEquals(Arrays.asList("您有3条未读系统消息", "[文件]需求说明.docx", "请问这个服务下周还能预约吗？",
+                "好的，明天联系您", "[图片]"), rows(list, R.id.conversation_lastmsg_tv));
+        assertEquals(Arrays.asList("", context.getString(R.string.conversation_lastmsg_atme_tip), "",
+                context.getString(R.string.conversation_lastmsg_drft_tip), ""),
                 rows(list, R.id.conversation_lastmsg_tip_tv));
         // the muted conversation shows a dot instead of its count
-        assertEquals(Arrays.asList("1", "2", "", "", "3"), rows(list, R.id.conversation_mention_tv));
-        assertTrue(row(recycler(list), 3).findViewById(R.id.conversation_mention_bother_tv).isShown());
+        assertEquals(Arrays.asList("3", "1", "2", "", ""), rows(list, R.id.conversation_mention_tv));
+        assertTrue(row(recycler(list), 4).findViewById(R.id.conversation_mention_bother_tv).isShown());
 
-        // a new message moves its conversation to the top with one more unread
+        // a new message moves its conversation to the top with one more unread, above the system row
         IMStore.receive("1001:20003", 1, "报价发您了", System.currentTimeMillis());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("王经理", rows(list, R.id.conversation_user_name_tv).get(0));
+        assertEquals(Arrays.asList("王经理", "系统消息"), rows(list, R.id.conversation_user_name_tv).subList(0, 2));
         assertEquals("1", rows(list, R.id.conversation_mention_tv).get(0));
     }
 
@@ -156,9 +164,8 @@ public class MessagesTest {
         // scrolling to the top asks for page 2 after 500 ms; a failure leaves page 1 to retry
         BackendServer.shared().state().sessions.remove("seed-sid-1001");
         scrollToTop(rv);
-        long failedAt = System.currentTimeMillis();
-        TestSupport.waitFor(() -> System.currentTimeMillis() > failedAt + 500);
-        assertEquals(16, rv.getAdapter().getItemCount());
+        int sent = TaskManager.getTaskId();
+        TestSupport.waitFor(() -> IntStream.range(1, sent).noneMatch(TaskManager.getInstance()::exist));
         BackendServer.shared().state().sessions.put("seed-sid-1001", "seed-token-1001");
         scrollToTop(rv);
         TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 19);

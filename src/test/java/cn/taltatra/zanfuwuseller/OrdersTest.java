@@ -34,7 +34,6 @@ import cn.taltatra.zanfuwuseller.activity.OrderModifyServiceActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
 import cn.taltatra.zanfuwuseller.bean.OrderRefreshEvent;
 import de.greenrobot.event.EventBus;
-import stub.backend.BackendServer;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -57,12 +56,7 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
-    }
-
-    private State state() {
-        return BackendServer.shared().state();
+        TestSupport.setUpSeller();
     }
 
     private <T extends Activity> T start(Activity from, Class<T> expected) {
@@ -74,8 +68,7 @@ public class OrdersTest {
 
     /** Main (after its dashboard loaded) ▸ entry → the order list. */
     private void openList(int entryId) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.waitFor(() -> text(main, R.id.visitor_numb).equals("36"));
+        main = TestSupport.dashboard();
         main.findViewById(entryId).performClick();
         list = start(main, OrderListForSellerActivity.class);
     }
@@ -120,12 +113,12 @@ public class OrdersTest {
         openList(entryId);
         RecyclerView recycler = waitRows(tab, rows);
         List<State.Order> inTab = new ArrayList<>();
-        for (State.Order o : state().orders) {
+        for (State.Order o : TestSupport.state().orders) {
             if (State.orderTab(o.status) == new int[]{3, 1, 2}[tab]) {
                 inTab.add(o);
             }
         }
-        int position = inTab.indexOf(state().order(orderNo));
+        int position = inTab.indexOf(TestSupport.state().order(orderNo));
         View row = row(recycler, position);
         (button ? row.findViewById(R.id.order_opera_Btn) : row).performClick();
         final OrderDetailForSellerActivity detail = start(list, OrderDetailForSellerActivity.class);
@@ -154,7 +147,7 @@ public class OrdersTest {
         openList(R.id.new_order_Ll);
         assertEquals("2", text(main, R.id.new_order_count_tv));
         TestSupport.waitFor(() -> main.findViewById(R.id.new_order_count_Ll).getVisibility() == View.GONE);
-        for (State.Order o : state().orders) {
+        for (State.Order o : TestSupport.state().orders) {
             assertTrue(o.no, o.read);
         }
     }
@@ -168,7 +161,7 @@ public class OrdersTest {
         shadowOf(accept).clickMenuItem(R.id.item_save);
         TestSupport.waitFor(accept::isFinishing);
         assertEquals("接受订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(State.ORDER_UNDERWAY, state().order("201612160001").status);
+        assertEquals(State.ORDER_UNDERWAY, TestSupport.state().order("201612160001").status);
         waitRows(UNDERWAY, 3);
         waitRows(PENDING, 20);
         TestSupport.waitFor(() -> text(detail, R.id.order_status_Tv).equals("待付款"));
@@ -176,7 +169,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void changedPriceShowsInTheDetail() {
+    public void changedPriceShowsInTheDetailAndTheList() {
         // the row's 修改价格 button opens the detail, which opens the price screen once loaded
         OrderDetailForSellerActivity detail = openDetail(R.id.order_Ll, UNDERWAY, 2, "201612050024", true);
         Intent sent = shadowOf(detail).peekNextStartedActivityForResult().intent;
@@ -189,7 +182,10 @@ public class OrdersTest {
         assertEquals(86, shadowOf(modify).getResultCode());
         shadowOf(detail).receiveResult(sent, 86, null);
         TestSupport.waitFor(() -> text(detail, R.id.order_total_price_Tv).equals("￥ 4000.55"));
-        assertEquals("4000.55", state().order("201612050024").price);
+        assertEquals("4000.55", TestSupport.state().order("201612050024").price);
+        // the list behind reloads too
+        TestSupport.waitFor(() -> tab(UNDERWAY).getAdapter().getItemCount() == 3
+                && text(row(tab(UNDERWAY), 1), R.id.service_item_price_Tv).equals("4000.55"));
     }
 
     @Test
@@ -200,7 +196,7 @@ public class OrdersTest {
         dialog.getInputEditText().setText("档期已满");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         TestSupport.waitFor(() -> text(detail, R.id.order_status_Tv).equals("已拒绝"));
-        State.Order refused = state().order("201612160002");
+        State.Order refused = TestSupport.state().order("201612160002");
         assertEquals(State.ORDER_REFUSED, refused.status);
         assertEquals("卖家拒绝了订单：档期已满", refused.records.get(refused.records.size() - 1).content);
         assertEquals(View.GONE, detail.findViewById(R.id.order_opera_Ll).getVisibility());
@@ -209,7 +205,7 @@ public class OrdersTest {
         underway.findViewById(R.id.finish_order_Btn).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         TestSupport.waitFor(() -> text(underway, R.id.order_status_Tv).equals("已完成"));
-        assertEquals(State.ORDER_DONE, state().order("201612050023").status);
+        assertEquals(State.ORDER_DONE, TestSupport.state().order("201612050023").status);
     }
 
     @Test
@@ -232,7 +228,7 @@ public class OrdersTest {
         }
         assertFalse(accept.isFinishing());
         assertEquals("no request's progress dialog", dialogs, ShadowDialog.getShownDialogs().size());
-        assertEquals(State.ORDER_NEW, state().order("201612160001").status);
+        assertEquals(State.ORDER_NEW, TestSupport.state().order("201612160001").status);
 
         detail.findViewById(R.id.modify_price_Btn).performClick();
         OrderModifyPriceActivity modify = start(detail, OrderModifyPriceActivity.class);
@@ -245,7 +241,7 @@ public class OrdersTest {
         assertEquals(modify.getString(R.string.order_detail_seller_modify_price_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertFalse(modify.isFinishing());
-        assertEquals(1, state().order("201612160001").records.size());
+        assertEquals(1, TestSupport.state().order("201612160001").records.size());
     }
 
     @Test
@@ -265,17 +261,17 @@ public class OrdersTest {
 
     @Test
     public void emptyTabShowsEmptyViewAndAnUnknownSessionGoesBackToLogin() {
-        state().orders.removeIf(o -> o.status == State.ORDER_UNDERWAY);
+        TestSupport.state().orders.removeIf(o -> o.status == State.ORDER_UNDERWAY);
         openList(R.id.order_Ll);
+        waitRows(PENDING, 20);
         waitRows(DONE, 4);
         TestSupport.waitFor(() -> page(UNDERWAY).findViewById(R.id.order_empty_layout).getVisibility() == View.VISIBLE);
 
-        state().sessions.clear();
+        TestSupport.state().sessions.clear();
         EventBus.getDefault().post(new OrderRefreshEvent());
-        TestSupport.waitFor(() -> {
-            Intent next = shadowOf(list).getNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        assertEquals(list.getString(R.string.loading_failed), text(row(tab(PENDING), 0), R.id.loadText));
+        String failed = list.getString(R.string.loading_failed);
+        TestSupport.waitFor(() -> tab(PENDING).getAdapter() != null && tab(PENDING).getAdapter().getItemCount() == 1
+                && failed.equals(text(row(tab(PENDING), 0), R.id.loadText)));
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -45,7 +45,6 @@ import cn.taltatra.zanfuwuseller.activity.ServiceSelectCityActivity;
 import cn.taltatra.zanfuwuseller.activity.ServiceSettingPreviewActivity;
 import cn.taltatra.zanfuwuseller.activity.ViewPhotoActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
-import stub.backend.BackendServer;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -64,17 +63,12 @@ public class ServiceEditTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
-        TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
-    }
-
-    private State state() {
-        return BackendServer.shared().state();
+        TestSupport.setUpSeller();
     }
 
     /** Main ▸ release service; waits for the industry list it loads. */
     private void openNewService() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.dashboard();
         main.findViewById(R.id.release_service_Ll).performClick();
         edit = (ServiceEditActivity) open(main, ServiceEditActivity.class);
         assertEquals(main.getString(R.string.release_service), text(edit, R.id.toolbar_title_tv));
@@ -126,7 +120,7 @@ public class ServiceEditTest {
     }
 
     private State.Fuwu newest() {
-        return state().services.get(state().services.size() - 1);
+        return TestSupport.state().services.get(TestSupport.state().services.size() - 1);
     }
 
     private void fillPhase(Activity price, int index, String name, String value, String description) {
@@ -143,14 +137,14 @@ public class ServiceEditTest {
     @Test
     public void newServiceSavedFieldByFieldAndPublished() {
         openNewService();
-        int before = state().services.size();
+        int before = TestSupport.state().services.size();
 
         // name: the first save generates the service
         Activity name = row(R.id.lv_name, ServiceEditInfoActivity.class);
         type(name, R.id.cl_edit, "品牌全案设计");
         save(name);
         saved(name, R.id.tv_name_hint, "品牌全案设计");
-        assertEquals(before + 1, state().services.size());
+        assertEquals(before + 1, TestSupport.state().services.size());
         State.Fuwu f = newest();
         assertEquals(State.FUWU_DRAFT, f.status);
         assertEquals("品牌全案设计", f.name);
@@ -239,7 +233,7 @@ public class ServiceEditTest {
 
     @Test
     public void editingAServiceFillsEveryRowAndSavesIntoIt() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = TestSupport.dashboard();
         main.findViewById(R.id.service_Ll).performClick();
         ServiceActivity services = (ServiceActivity) open(main, ServiceActivity.class);
         RecyclerView shelf = (RecyclerView) tab(services, 0).findViewById(R.id.recycler_myservice);
@@ -266,14 +260,14 @@ public class ServiceEditTest {
         Activity price = row(R.id.lv_price, ServicePriceAndPhaseActivity.class);
         assertEquals("3000", text(price, R.id.et_fixed_price));
         assertEquals(2, ((ViewGroup) price.findViewById(R.id.phaseService_Ll)).getChildCount());
-        int count = state().services.size();
+        int count = TestSupport.state().services.size();
         price.findViewById(R.id.rv_pay_phased).performClick();
         save(price);
         back(edit, price);
-        State.Fuwu f = state().fuwu(1);
+        State.Fuwu f = TestSupport.state().fuwu(1);
         TestSupport.waitFor(() -> f.phaseType == 1);
         waitIdle();
-        assertEquals(count, state().services.size());
+        assertEquals(count, TestSupport.state().services.size());
         assertEquals("初稿", f.phases.get(0).name);
         assertEquals("2000", f.phases.get(1).price);
     }
@@ -292,7 +286,7 @@ public class ServiceEditTest {
         saved(industry, R.id.tv_industry_hint, "App开发");
         State.Fuwu f = newest();
         assertEquals(3, f.industryId);
-        assertEquals(state().subId(3, 1), f.subIndustryId);
+        assertEquals(TestSupport.state().subId(3, 1), f.subIndustryId);
 
         // then straight on to the images of that industry
         Activity picker = open(edit, ServicePreviewImgActivity.class);
@@ -317,7 +311,7 @@ public class ServiceEditTest {
     @Test
     public void editorsRefuseEmptyOrWrongInputWithoutACall() {
         openNewService();
-        int before = state().services.size();
+        int before = TestSupport.state().services.size();
 
         Activity name = row(R.id.lv_name, ServiceEditInfoActivity.class);
         save(name);
@@ -371,7 +365,7 @@ public class ServiceEditTest {
         assertTrue(description.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(description).getResultCode());
 
-        assertEquals(before, state().services.size());
+        assertEquals(before, TestSupport.state().services.size());
     }
 
     @Test

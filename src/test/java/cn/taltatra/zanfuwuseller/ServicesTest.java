@@ -17,7 +17,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +39,6 @@ import cn.taltatra.zanfuwuseller.activity.ServiceSortActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
 import cn.taltatra.zanfuwuseller.adapter.RecyclerSortListAdapter;
 import cn.taltatra.zanfuwuseller.fragment.ServiceFragment;
-import stub.backend.BackendServer;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -60,23 +58,18 @@ public class ServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        TestSupport.setUpSeller();
         context = RuntimeEnvironment.getApplication();
-        TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
-    }
-
-    private <T extends Activity> T build(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Main ▸ service_Ll, as the user reaches the screen, with both tabs loaded. */
     private ServiceActivity openServices() {
-        MainActivity main = build(MainActivity.class, null);
+        MainActivity main = TestSupport.dashboard();
         main.findViewById(R.id.service_Ll).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ServiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("tag", -1));
-        final ServiceActivity activity = build(ServiceActivity.class, next);
+        final ServiceActivity activity = TestSupport.build(ServiceActivity.class, next);
         TestSupport.waitFor(() -> list(activity, 0).getAdapter().getItemCount() > 0
                 && list(activity, 1).getAdapter().getItemCount() > 0);
         return activity;
@@ -121,7 +114,7 @@ public class ServicesTest {
     /** Service ids of a backend list tab, in the backend's order. */
     private static List<Integer> backendTab(int tab) {
         List<Integer> ids = new ArrayList<Integer>();
-        for (State.Fuwu f : BackendServer.shared().state().services) {
+        for (State.Fuwu f : TestSupport.state().services) {
             if (State.inFuwuTab(tab, f.status)) {
                 ids.add(f.id);
             }
@@ -170,7 +163,7 @@ public class ServicesTest {
         row(list(activity, 0), 1).findViewById(R.id.service_added_or_unShelve_Btn).performClick();
         TestSupport.waitFor(() -> list(activity, 0).getAdapter().getItemCount() == 3);
         assertEquals("[企业标志设计, 产品包装设计, 企业官网开发]", names(list(activity, 0)).toString());
-        assertEquals(State.FUWU_OFF_SHELF, BackendServer.shared().state().fuwu(2).status);
+        assertEquals(State.FUWU_OFF_SHELF, TestSupport.state().fuwu(2).status);
         // the other tab shows it after a pull
         ((ServiceFragment) tab(activity, 1)).onRefresh();
         TestSupport.waitFor(() -> list(activity, 1).getAdapter().getItemCount() == 5);
@@ -180,7 +173,7 @@ public class ServicesTest {
     @Test
     public void shelvingRefusedByTheServerToastsItsMessage() {
         ServiceActivity activity = openServices();
-        BackendServer.shared().state().fuwu(1).status = State.FUWU_OFF_SHELF;
+        TestSupport.state().fuwu(1).status = State.FUWU_OFF_SHELF;
         row(list(activity, 0), 0).findViewById(R.id.service_added_or_unShelve_Btn).performClick();
         TestSupport.waitFor(() -> "只有已发布的服务可以下架".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -196,7 +189,7 @@ public class ServicesTest {
         assertEquals(View.GONE, shown(tab(activity, 0).getView(), R.id.tv_long_press_tip));
         sortIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ServiceSortActivity.class.getName(), sortIntent.getComponent().getClassName());
-        return build(ServiceSortActivity.class, sortIntent);
+        return TestSupport.build(ServiceSortActivity.class, sortIntent);
     }
 
     /** Drags the row at from to to, one step at a time, and drops it, as ItemTouchHelper does. */
@@ -254,7 +247,7 @@ public class ServicesTest {
         ServiceActivity activity = openServices();
         ServiceSortActivity sort = openSort(activity);
         drag(sort, 0, 1);
-        BackendServer.shared().state().services.remove(BackendServer.shared().state().fuwu(3));
+        TestSupport.state().services.remove(TestSupport.state().fuwu(3));
         shadowOf(sort).clickMenuItem(R.id.item_save);
         TestSupport.waitFor(() -> "请求失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sort.isFinishing());
@@ -265,7 +258,7 @@ public class ServicesTest {
         row(list(activity, 0), position).findViewById(R.id.service_comment_Btn).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceCommentActivity.class.getName(), intent.getComponent().getClassName());
-        return build(ServiceCommentActivity.class, intent);
+        return TestSupport.build(ServiceCommentActivity.class, intent);
     }
 
     private static boolean frame() {
@@ -316,10 +309,10 @@ public class ServicesTest {
     @Test
     public void listErrorsShowTheStripOrGoBackToLogin() {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ServiceActivity offline = build(ServiceActivity.class, new Intent().putExtra("tag", 1));
+        ServiceActivity offline = TestSupport.build(ServiceActivity.class, new Intent().putExtra("tag", 1));
         assertEquals(1, ((ViewPager) offline.findViewById(R.id.service_viewpager)).getCurrentItem());
         assertEquals(View.VISIBLE, shown(tab(offline, 0).getView(), R.id.no_network_ll));
-        BackendServer.shared().state().sessions.clear();
+        TestSupport.state().sessions.clear();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));

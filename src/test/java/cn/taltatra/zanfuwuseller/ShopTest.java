@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,7 +45,6 @@ import cn.taltatra.zanfuwuseller.activity.ShopTwoCodeActivity;
 import cn.taltatra.zanfuwuseller.activity.WebViewWithTitleActivity;
 import cn.taltatra.zanfuwuseller.bean.ShopManageRefreshEvent;
 import de.greenrobot.event.EventBus;
-import stub.backend.BackendServer;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -67,17 +65,12 @@ public class ShopTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.setUp();
+        TestSupport.setUpSeller();
         context = RuntimeEnvironment.getApplication();
-        TestSupport.storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
-    }
-
-    private <T extends Activity> T build(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static State.Seller seller() {
-        return BackendServer.shared().state().seller;
+        return TestSupport.state().seller;
     }
 
     private static String text(Activity activity, int id) {
@@ -88,7 +81,7 @@ public class ShopTest {
     private <T extends Activity> T next(Activity caller, Class<T> cls) {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return build(cls, intent);
+        return TestSupport.build(cls, intent);
     }
 
     /** Hands the callee's result back to the caller as the app's request. */
@@ -99,7 +92,7 @@ public class ShopTest {
 
     /** Main ▸ shop_Ll → the shop overview, once the shop has arrived. */
     private ShopManageActivity openShop() {
-        MainActivity main = build(MainActivity.class, null);
+        MainActivity main = TestSupport.dashboard();
         main.findViewById(R.id.shop_Ll).performClick();
         final ShopManageActivity shop = next(main, ShopManageActivity.class);
         TestSupport.waitFor(() -> shop.findViewById(R.id.relative).getVisibility() == View.GONE);
@@ -139,13 +132,13 @@ public class ShopTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        ShopManageActivity shop = build(ShopManageActivity.class, null);
+        ShopManageActivity shop = TestSupport.build(ShopManageActivity.class, null);
         assertEquals(View.VISIBLE, shop.findViewById(R.id.no_network_ll).getVisibility());
         assertEquals(View.VISIBLE, shop.findViewById(R.id.relative).getVisibility());
 
         shadowOf(cm).setActiveNetworkInfo(online);
-        BackendServer.shared().state().closeSession("seed-sid-1001");
-        ShopManageActivity refused = build(ShopManageActivity.class, null);
+        TestSupport.state().closeSession("seed-sid-1001");
+        ShopManageActivity refused = TestSupport.build(ShopManageActivity.class, null);
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         // the cover stays over the rows, so basic info can't be opened without the shop
         assertEquals(View.VISIBLE, refused.findViewById(R.id.relative).getVisibility());

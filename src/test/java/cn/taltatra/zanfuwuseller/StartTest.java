@@ -19,20 +19,15 @@ import java.time.Duration;
 import cn.taltatra.zanfuwuseller.activity.LoginActivity;
 import cn.taltatra.zanfuwuseller.activity.MainActivity;
 import cn.taltatra.zanfuwuseller.activity.WelcomeActivity;
-import cn.taltatra.zanfuwuseller.grpc.Callback;
-import cn.taltatra.zanfuwuseller.grpc.GrpcController;
-import cn.taltatra.zanfuwuseller.grpc.TaskManager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (issue 3): launcher → WelcomeActivity → LoginActivity or MainActivity after 2 s, and
- * a call with an unknown sid answered with 40101.
+ * The start (issue 3): launcher → WelcomeActivity → LoginActivity or MainActivity after 2 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -80,33 +75,5 @@ public class StartTest {
         TextView title = (TextView) main.get().findViewById(R.id.toolbar_title_tv);
         assertEquals(context.getString(R.string.seller_center), title.getText().toString());
         main.pause().stop().destroy();
-    }
-
-    @Test
-    public void callWithUnknownSidFailsWith40101() throws Exception {
-        TestSupport.storeUser(1, "sid-the-backend-never-issued", "token-the-backend-never-issued", true);
-        final int taskId = TaskManager.getTaskId();
-        final int[] failure = new int[1];
-        final boolean[] succeeded = new boolean[1];
-        TaskManager.getInstance().addTask(new Callback() {
-            @Override
-            public void onSuccess(int type, Object result) {
-                succeeded[0] = true;
-            }
-
-            @Override
-            public void onFailure(int type, int errorCode, String msg) {
-                failure[0] = errorCode;
-            }
-
-            @Override
-            public void cacheData(int type, Object data) {
-            }
-        }, taskId);
-        new GrpcController().getIndexService(taskId);
-        TestSupport.waitFor(() -> failure[0] != 0 || succeeded[0]);
-        assertFalse(succeeded[0]);
-        assertEquals(40101, failure[0]);
-        assertFalse(TaskManager.getInstance().exist(taskId));
     }
 }

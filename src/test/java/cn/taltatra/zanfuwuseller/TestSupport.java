@@ -1,18 +1,27 @@
 package cn.taltatra.zanfuwuseller;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Assert;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import cn.taltatra.zanfuwuseller.activity.MainActivity;
 import cn.taltatra.zanfuwuseller.dbhelp.UserInfo;
 import cn.taltatra.zanfuwuseller.grpc.TaskManager;
 import de.greenrobot.event.EventBus;
 import stub.backend.BackendServer;
+import stub.backend.State;
 
 /**
  * Helpers for the UI tests: the backend stand-in, waiting for answers on the main looper, and a
@@ -41,6 +50,35 @@ public final class TestSupport {
         defaultBus.set(null, null);
         BackendServer.startShared(app.getResources().getInteger(R.integer.grpc_port));
         BackendServer.shared().reset();
+    }
+
+    /** setUp(), then the seeded seller is the stored user, with the session the seed issued. */
+    public static void setUpSeller() throws Exception {
+        setUp();
+        storeUser(1001, "seed-sid-1001", "seed-token-1001", true);
+    }
+
+    public static State state() {
+        return BackendServer.shared().state();
+    }
+
+    public static <T extends Activity> T build(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Builds the dashboard of the stored user and waits for what it loads at start: the index and
+     * the silent update check's dialog (the seed has a newer version), so that no late answer of
+     * the dashboard lands in what a test does next.
+     */
+    public static MainActivity dashboard() {
+        MainActivity main = build(MainActivity.class, null);
+        String visitors = String.valueOf(state().visitors);
+        String update = main.getString(R.string.utils_update_content, state().version.name);
+        waitFor(() -> ((TextView) main.findViewById(R.id.visitor_numb)).getText().toString().equals(visitors)
+                && ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && update.equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()));
+        return main;
     }
 
     /**

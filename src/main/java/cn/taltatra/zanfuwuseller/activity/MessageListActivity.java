@@ -36,6 +36,8 @@ public class MessageListActivity extends BaseActivity {
 
     //系统消息未读数
     private int GET_SYSTEM_UNREAD_TASK_ID = TaskManager.getTaskId();
+    //最新一条系统消息（行的时间和排序）
+    private int GET_SYSTEM_NEWEST_TASK_ID = TaskManager.getTaskId();
 
     private RecyclerView conversationRecyclerView;
     private ConversationRecyclerItemAdapter adapter;
@@ -146,6 +148,17 @@ public class MessageListActivity extends BaseActivity {
             SystemMessageOuterClass.SystemMessageUnreadNumResponse response = (SystemMessageOuterClass.SystemMessageUnreadNumResponse) result;
             systemMessageItem.setUnreadCount(response.getUnreadNum());
             updateSystemMessageRow();
+            // Asked after the count: the backend counts the messages it lists as read.
+            if (!TaskManager.getInstance().exist(GET_SYSTEM_NEWEST_TASK_ID)) {
+                TaskManager.getInstance().addTask(this, GET_SYSTEM_NEWEST_TASK_ID);
+                grpcController.getSystemMessageList(GET_SYSTEM_NEWEST_TASK_ID, 1, 1);
+            }
+        } else if (type == GET_SYSTEM_NEWEST_TASK_ID) {
+            SystemMessageOuterClass.SystemMessageListResponse response = (SystemMessageOuterClass.SystemMessageListResponse) result;
+            if (response.getSystemMessageCount() > 0) {
+                systemMessageItem.setCreateTime(response.getSystemMessage(0).getTimeStamp());
+                updateSystemMessageRow();
+            }
         }
     }
 

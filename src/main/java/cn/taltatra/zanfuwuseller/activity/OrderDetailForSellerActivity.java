@@ -234,8 +234,10 @@ public class OrderDetailForSellerActivity extends BaseActivity implements View.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // OrderModifyPriceActivity answers 86 once the new prices are saved.
+        // OrderModifyPriceActivity answers 86 once the new prices are saved: the list behind and this
+        // detail reload.
         if (requestCode == MODIFY_PRICE_REQUEST && resultCode == 86) {
+            EventBus.getDefault().post(new OrderRefreshEvent());
             loadDetail();
         }
     }

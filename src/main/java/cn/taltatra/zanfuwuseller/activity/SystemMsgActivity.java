@@ -236,10 +236,11 @@ public class SystemMsgActivity extends BaseActivity {
                         //将Y轴移动到最底端
                         mRecyclerView.scrollToPosition(recyclerChatItemAdapter.getItemCount() - 1);
                     } else {
-                        // After the sort the new items take positions 0..n-1, so position n is the
-                        // row that was on top before. With 15 new items, the list scrolls to index
-                        // 15, offset by the saved scroll minus 50dp.
-                        layoutManager.scrollToPositionWithOffset(messages.size(),
+                        // After the sort the new items take dataList positions 0..n-1, so item n is
+                        // the row that was on top before; while the loading header shows, it sits
+                        // one adapter position lower. The list scrolls there, offset by the saved
+                        // scroll minus 50dp.
+                        layoutManager.scrollToPositionWithOffset(messages.size() + (recyclerChatItemAdapter.isShowLoad() ? 1 : 0),
                                 scrolledY - DensityUtil.dip2px(this, 50));
                     }
 
