@@ -36,7 +36,6 @@ import cn.taltatra.zanfuwuseller.activity.SystemMsgActivity;
 import cn.taltatra.zanfuwuseller.activity.WelcomeActivity;
 import cn.taltatra.zanfuwuseller.grpc.TaskManager;
 import cn.taltatra.zanfuwuseller.utils.DateUtil;
-import stub.backend.BackendServer;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -127,7 +126,7 @@ public class MessagesTest {
         // the newest system message (30 minutes ago) is newer than every conversation
         assertEquals(Arrays.asList("系统消息", "李女士", "张先生", "王经理", "赵总"),
                 rows(list, R.id.conversation_user_name_tv));
-        List<State.Message> messages = BackendServer.shared().state().messages;
+        List<State.Message> messages = TestSupport.state().messages;
         assertEquals(DateUtil.conversationFormatByDayForListDisply(context,
                 new Date(messages.get(messages.size() - 1).timeStamp)), rows(list, R.id.conversation_create_time_tv).get(0));
         assertEquals(Arrays.asList("您有3条未读系统消息", "[文件]需求说明.docx", "请问这个服务下周还能预约吗？",
@@ -149,7 +148,7 @@ public class MessagesTest {
     @Test
     public void systemMessagesOpenAtNewestAndPageBackAtTop() {
         SystemMsgActivity sys = openSystemMessages();
-        List<State.Message> seed = BackendServer.shared().state().messages;
+        List<State.Message> seed = TestSupport.state().messages;
         List<String> oldestFirst = new ArrayList<>();
         for (State.Message m : seed) {
             oldestFirst.add(m.message);
@@ -162,11 +161,11 @@ public class MessagesTest {
         assertEquals(oldestFirst.subList(3, 18), shown.subList(1, 16));
 
         // scrolling to the top asks for page 2 after 500 ms; a failure leaves page 1 to retry
-        BackendServer.shared().state().sessions.remove("seed-sid-1001");
+        TestSupport.state().sessions.remove("seed-sid-1001");
         scrollToTop(rv);
         int sent = TaskManager.getTaskId();
         TestSupport.waitFor(() -> IntStream.range(1, sent).noneMatch(TaskManager.getInstance()::exist));
-        BackendServer.shared().state().sessions.put("seed-sid-1001", "seed-token-1001");
+        TestSupport.state().sessions.put("seed-sid-1001", "seed-token-1001");
         scrollToTop(rv);
         TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 19);
         assertEquals(oldestFirst, rows(sys, R.id.tv_chatcontent).subList(0, 18));
@@ -183,7 +182,7 @@ public class MessagesTest {
     @Test
     public void longPressOnSystemMessageCopiesIt() {
         // a reply 2 minutes after the newest seeded message gets no time label of its own
-        List<State.Message> messages = BackendServer.shared().state().messages;
+        List<State.Message> messages = TestSupport.state().messages;
         State.Message reply = new State.Message();
         reply.message = "好的，收到";
         reply.timeStamp = messages.get(messages.size() - 1).timeStamp + 2 * 60000;
