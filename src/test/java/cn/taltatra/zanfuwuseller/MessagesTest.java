@@ -81,7 +81,7 @@ public class MessagesTest {
         MessageListActivity list = follow(main, MessageListActivity.class);
         // the system row takes its place once the newest system message's time has come
         TestSupport.waitFor(() -> rows(list, R.id.conversation_user_name_tv).size() == 5
-                && !rows(list, R.id.conversation_create_time_tv).get(0).isEmpty());
+                && "系统消息".equals(rows(list, R.id.conversation_user_name_tv).get(0)));
         return list;
     }
 
