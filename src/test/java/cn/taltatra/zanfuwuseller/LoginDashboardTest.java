@@ -43,7 +43,6 @@ import cn.taltatra.zanfuwuseller.bean.MessageCountEvent;
 import cn.taltatra.zanfuwuseller.dbhelp.UserInfo;
 import cn.taltatra.zanfuwuseller.utils.WebViewCookieUtil;
 import de.greenrobot.event.EventBus;
-import stub.backend.BackendServer;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -69,7 +68,7 @@ public class LoginDashboardTest {
     public void setUp() throws Exception {
         TestSupport.setUp();
         context = RuntimeEnvironment.getApplication();
-        state = BackendServer.shared().state();
+        state = TestSupport.state();
     }
 
     private static <T extends View> T view(Activity activity, int id) {
