@@ -405,15 +405,23 @@ public class ZfwApplication extends GlobalContext {
         // There is one file per date string, and it is opened in append mode, so crashes on the
         // same date accumulate in one file.
         File file = new File(dir, DateUtil.getCurrentDateString() + "zanServiceSeller_log.TXT");
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file, true);
+            fileOutputStream = new FileOutputStream(file, true);
 
             fileOutputStream.write(errorInfoStr.getBytes());
-            fileOutputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
