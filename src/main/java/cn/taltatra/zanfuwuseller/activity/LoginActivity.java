@@ -203,7 +203,7 @@ public class LoginActivity extends BaseActivity {
                     ToastUtil.showToast(LoginActivity.this, R.string.login_vcode_null_tip);
                     vCodeEdt.requestFocus();
                 } else {
-                    login(telNum, vCodeEdt.getText().toString());
+                    login(telNum, vCodeEdt.getText().toString().trim());
                 }
             }
         });
@@ -238,9 +238,9 @@ public class LoginActivity extends BaseActivity {
     private void registSmsReciver() {
         if (smsReciverUtil == null) {
             smsReciverUtil = new SmsReceiveUtil(handler, this, 4);
+            getContentResolver().registerContentObserver(
+                    Uri.parse("content://sms"), true, smsReciverUtil);
         }
-        getContentResolver().registerContentObserver(
-                Uri.parse("content://sms"), true, smsReciverUtil);
 
     }
 
