@@ -143,6 +143,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             messageCountTxt.setText(msgCount + "");
         }
         //新增监听
+        if (unReadCountChangeListener != null) {
+            IMEngine.getIMService(ConversationService.class).removeConversationChangeListener(unReadCountChangeListener);
+        }
         unReadCountChangeListener = new UnReadCountChangeListener();
         // The same listener instance is removed in onDestroy, so this field must not be replaced
         // without removing the old listener first.
@@ -428,6 +431,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);//取消注册EventBus
+        if (timer != null) {
+            timer.cancel();
+        }
+        mMyHandler.removeCallbacksAndMessages(null);
         IMEngine.getIMService(ConversationService.class).removeConversationChangeListener(unReadCountChangeListener);
     }
 }
