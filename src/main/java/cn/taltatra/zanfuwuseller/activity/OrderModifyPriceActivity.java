@@ -154,6 +154,8 @@ public class OrderModifyPriceActivity extends BaseActivity {
                         OrderModifyPriceActivity.this.price.add(price);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(OrderModifyPriceActivity.this, R.string.order_detail_seller_modify_price_limit);
+                        return;
                     }
                 }
                 // The loop's local is out of scope here, so price means the field list.
