@@ -1,6 +1,7 @@
 package cn.taltatra.zanfuwuseller.activity;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -28,8 +29,6 @@ import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * 修改分期
@@ -44,6 +43,7 @@ public class OrderModifyServiceActivity extends BaseActivity {
     private LinearLayout phasePriceList, phaseServiceList;
     private TextView addPhaseTxt;
     private MaterialDialogsUtil materialDialogsUtil;
+    private final Handler recountHandler = new Handler();
     private String orderId;
     /**
      * Count of phase rows currently shown. It numbers new rows and decides whether save builds a
@@ -178,9 +178,37 @@ public class OrderModifyServiceActivity extends BaseActivity {
         // The newest price box takes focus.
         priceEdt.requestFocus();
         priceEdt.addTextChangedListener(new TextWatcher() {
-            // Each row's watcher keeps its own Timer for the delayed recount.
-            Timer timer = new Timer();
+            // Each row's watcher keeps its own recount task, run on the UI thread after a delay.
             long DELAY = 500; // milliseconds
+            final Runnable recount = new Runnable() {
+                @Override
+                public void run() {
+                    double totalPrice = 0;
+                    // Sums every row, not only this one. An empty box counts as 0, and
+                    // non-positive or unparseable values are left out.
+                    for (int i = 0; i < phasePriceList.getChildCount(); i++) {
+                        View view = phasePriceList.getChildAt(i);
+                        if (view != null) {
+                            final EditText priceEdt = (EditText) view.findViewById(R.id.priceEdt);
+                            String price = priceEdt.getText().toString();
+                            if (TextUtils.isEmpty(price)) {
+                                price = "0";
+                            }
+                            try {
+                                double d = Double.parseDouble(price);
+                                if (d > 0) {
+                                    totalPrice += d;
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+
+                    String formatted = String.format("%.2f", totalPrice);
+                    totalPriceEdt.setText(formatted);
+                }
+            };
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -197,51 +225,9 @@ public class OrderModifyServiceActivity extends BaseActivity {
                 keep2Decimal(s, priceEdt);
 
                 // Cancels the pending recount and schedules a new one 500 ms out, so the total is
-                // summed only after typing pauses. A cancelled Timer rejects new tasks, hence the
-                // fresh instance.
-                timer.cancel();
-
-                timer = new Timer();
-                timer.schedule(
-                        new TimerTask() {
-                            @Override
-                            public void run() {
-                                double totalPrice = 0;
-                                // Sums every row, not only this one. An empty box counts as 0, and
-                                // non-positive or unparseable values are left out.
-                                for (int i = 0; i < phasePriceList.getChildCount(); i++) {
-                                    View view = phasePriceList.getChildAt(i);
-                                    if (view != null) {
-                                        final EditText priceEdt = (EditText) view.findViewById(R.id.priceEdt);
-                                        String price = priceEdt.getText().toString();
-                                        if (TextUtils.isEmpty(price)) {
-                                            price = "0";
-                                        }
-                                        try {
-                                            double d = Double.parseDouble(price);
-                                            if (d > 0) {
-                                                totalPrice += d;
-                                            }
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
-                                    }
-                                }
-
-                                final double finalTotalPrice = totalPrice;
-                                // TimerTask runs on the Timer's own thread, so the text is set
-                                // back on the UI thread.
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        String formatted = String.format("%.2f", finalTotalPrice);
-                                        totalPriceEdt.setText(formatted);
-                                    }
-                                });
-                            }
-                        },
-                        DELAY
-                );
+                // summed only after typing pauses.
+                recountHandler.removeCallbacks(recount);
+                recountHandler.postDelayed(recount, DELAY);
             }
         });
         phasePriceList.addView(priceView);
@@ -339,6 +325,12 @@ public class OrderModifyServiceActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        recountHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
