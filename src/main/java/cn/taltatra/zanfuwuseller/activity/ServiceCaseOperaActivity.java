@@ -48,6 +48,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -247,8 +248,8 @@ public class ServiceCaseOperaActivity extends BaseActivity {
                     }
                     ((TextView) videoView.findViewById(R.id.add_video_tip)).setHint(link + ";" + url + ";" + videoType + ";" + videoId);
                     // The hint holds "link;image;type;id", the same layout VerifyVideo writes.
-                    // saveData splits it on ';' and reads fields 0 to 3, so no part may contain
-                    // ';'.
+                    // saveData splits it on ';' and reads the last three fields as image, type and
+                    // id, so only the link may contain ';'.
                     videoView.findViewById(R.id.add_video_tip).setVisibility(View.GONE);
                     ImageView videoIv = (ImageView) videoView.findViewById(R.id.case_add_video);
                     ImageLoader.getInstance().displayImage(serviceCase.get(i).getImg(), videoIv, CacheManager.options);
@@ -375,12 +376,12 @@ public class ServiceCaseOperaActivity extends BaseActivity {
                         // Empty and whitespace-only input are rejected before any request.
                         if (!TextUtils.isEmpty(link) && !TextUtils.isEmpty(link.trim())) {
                             final TextView videoTip = (TextView) videoView.findViewById(R.id.add_video_tip);
-                            videoTip.setText(R.string.loading);
-                            // Disabled while loading, so a tap on the tip cannot open a second
-                            // dialog for the same row.
-                            videoTip.setEnabled(false);
                             // If a check is already pending, no new request is sent.
                             if (!TaskManager.getInstance().exist(VERIFY_VIDEO_LINK_TASK_ID)) {
+                                videoTip.setText(R.string.loading);
+                                // Disabled while loading, so a tap on the tip cannot open a second
+                                // dialog for the same row.
+                                videoTip.setEnabled(false);
                                 TaskManager.getInstance().addTask(new Callback() {
                                     @Override
                                     public void onSuccess(int type, Object result) {
@@ -503,6 +504,8 @@ public class ServiceCaseOperaActivity extends BaseActivity {
      * server, then posts the file with them.
      */
     private void uploadUpyun(final File file, String path) {
+        final TextView imageTip = pictureView != null ? (TextView) pictureView.findViewById(R.id.add_image_tip) : null;
+        final CharSequence imageTipText = imageTip != null ? imageTip.getText() : null;
         if (pictureView != null) {
             ((TextView) pictureView.findViewById(R.id.add_image_tip)).setText(R.string.loading);
         }
@@ -560,7 +563,10 @@ public class ServiceCaseOperaActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(int type, int errorCode, String msg) {
-
+                    if (imageTip != null) {
+                        imageTip.setText(imageTipText);
+                    }
+                    ToastUtil.showToast(ServiceCaseOperaActivity.this, R.string.service_case_add_picture_failed);
                 }
 
                 @Override
@@ -784,14 +790,15 @@ public class ServiceCaseOperaActivity extends BaseActivity {
                 if (videoView != null) {
                     String title = ((EditText) videoView.findViewById(R.id.case_title_Edt)).getText().toString();
                     // Expects "link;image;type;id" as written by VerifyVideo or initImageItem.
-                    String[] vData = ((TextView) videoView.findViewById(R.id.add_video_tip)).getHint().toString().split(";");
+                    String[] vData = ((TextView) videoView.findViewById(R.id.add_video_tip)).getHint().toString().split(";", -1);
+                    int n = vData.length;
                     FuwuOperateProto.EditMediaCase.Builder videoBuild = FuwuOperateProto.EditMediaCase.newBuilder();
                     videoBuild.setFuwuId(serviceId);
                     videoBuild.setTitle(title);
-                    videoBuild.setUrl(vData[0]);
-                    videoBuild.setImg(vData[1]);
-                    videoBuild.setVedioType(vData[2]);
-                    videoBuild.setVedioId(vData[3]);
+                    videoBuild.setUrl(TextUtils.join(";", Arrays.copyOfRange(vData, 0, n - 3)));
+                    videoBuild.setImg(vData[n - 3]);
+                    videoBuild.setVedioType(vData[n - 2]);
+                    videoBuild.setVedioId(vData[n - 1]);
                     videoList.add(videoBuild.build());
                 }
             }
