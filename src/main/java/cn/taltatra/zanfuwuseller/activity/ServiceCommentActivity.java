@@ -32,7 +32,7 @@ public class ServiceCommentActivity extends BaseActivity {
     private RelativeLayout relative;
     private LoadingLayout loading_layout;
     /**
-     * Pages are 1-based; onLoad increments this before each load-more request.
+     * Pages are 1-based; loadingData increments this before each load-more request is sent.
      */
     private int pageNumber = 1;
     private int pageSize = 10;
@@ -117,6 +117,9 @@ public class ServiceCommentActivity extends BaseActivity {
         // While a request with this id is still registered, the call is dropped, not queued.
         if (!TaskManager.getInstance().exist(GET_COMMENT_TASK_ID)) {
             TaskManager.getInstance().addTask(this, GET_COMMENT_TASK_ID);
+            if (isLoading) {
+                pageNumber++;
+            }
             if (grpcController == null) {
                 grpcController = new GrpcController();
             }
@@ -141,7 +144,6 @@ public class ServiceCommentActivity extends BaseActivity {
         loading_layout.setOnLoadListener(new LoadingLayout.OnLoadListener() {
             @Override
             public void onLoad() {
-                pageNumber++;
                 isLoading = true;
                 if (!isLoadEnd) {
                     checkNet();
@@ -185,7 +187,10 @@ public class ServiceCommentActivity extends BaseActivity {
     @Override
     public void onFailure(int type, int errorCode, String msg) {
         super.onFailure(type, errorCode, msg);
-        // Only shows the message; isLoading and pageNumber are left as they were.
+        // Shows the message; a failed load-more page is handed back so it is requested again.
+        if (isLoading && pageNumber > 1) {
+            pageNumber--;
+        }
         ToastUtil.showToast(this, msg);
     }
 
