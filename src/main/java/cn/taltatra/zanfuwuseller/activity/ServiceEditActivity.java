@@ -126,6 +126,7 @@ public class ServiceEditActivity extends BaseActivity implements View.OnClickLis
     private int service_type_pay;
     private String imgName;
     private int saveType;
+    private int sentSaveType;
     private int cityId = 581;
 
     @Override
@@ -484,10 +485,10 @@ public class ServiceEditActivity extends BaseActivity implements View.OnClickLis
                 ClassificationOuterClass.ClassificationResponse classificationResponse = (ClassificationOuterClass.ClassificationResponse) result;
                 classificationList = classificationResponse.getClassificationList();
             } else if (taskId == GET_SAVE_FUWU_TASK_ID) {
-                // saveType is the field of the last save, so a row is updated only once the server
-                // has accepted it. Name, price, keywords and description also notify the service
-                // list through refreshService. Area, time, industry and image do not.
-                switch (saveType) {
+                // sentSaveType is the field of the save that was sent, so a row is updated only once
+                // the server has accepted it. Name, price, keywords and description also notify the
+                // service list through refreshService. Area, time, industry and image do not.
+                switch (sentSaveType) {
                 case 10:
                     // 预览图
 
@@ -1013,6 +1014,7 @@ public class ServiceEditActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         TaskManager.getInstance().addTask(this, GET_SAVE_FUWU_TASK_ID);
+        sentSaveType = saveType;
 
         if (grpcController == null) {
             grpcController = new GrpcController();
