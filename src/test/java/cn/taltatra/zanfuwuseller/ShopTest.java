@@ -185,6 +185,18 @@ public class ShopTest {
     }
 
     @Test
+    public void companyLongerThanTheEditorsLimitOpensCutToIt() {
+        String company = "晓明品牌设计工作室有限公司上海分公司第二设计部";
+        seller().company = company;
+        ShopBasicInfoActivity info = openBasicInfo(openShop());
+        info.findViewById(R.id.lv_company).performClick();
+        ServiceEditInfoActivity editor = next(info, ServiceEditInfoActivity.class);
+        EditText et = (EditText) editor.findViewById(R.id.cl_edit);
+        assertEquals(company.substring(0, 20), et.getText().toString());
+        assertEquals(20, et.getSelectionStart());
+    }
+
+    @Test
     public void keywordsAreSaved() {
         ShopBasicInfoActivity info = openBasicInfo(openShop());
         info.findViewById(R.id.lv_special_busine_es).performClick();

@@ -147,7 +147,7 @@ public class ServiceEditInfoActivity extends BaseActivity implements MaterialDia
         if (!TextUtils.isEmpty(name)) {
             cl_edit.setText(name);
             // The cursor is placed after the preset text so typing appends to it.
-            length = name.length();
+            length = cl_edit.getText().length();
             cl_edit.setSelection(length);
         }
         // The "+" tile is added before any tag, so it is always the last child. Every later insert
