@@ -213,6 +213,18 @@ public class ServiceEditTest {
         TestSupport.waitFor(() -> rowTitles(others).contains("品牌全案设计"));
     }
 
+    @Test
+    public void phasePricesThatAddUpToTheTotalAreAccepted() {
+        openNewService();
+        Activity price = row(R.id.lv_price, ServicePriceAndPhaseActivity.class);
+        type(price, R.id.et_fixed_price, "300.3");
+        fillPhase(price, 0, "初稿", "100.1", "三套方案");
+        fillPhase(price, 1, "定稿", "200.2", "交付源文件");
+        save(price);
+        saved(price, R.id.tv_price_hint, "300.3");
+        assertEquals("300.3", newest().price);
+    }
+
     /** The view of the service list tab with the given index. */
     private static View tab(ServiceActivity services, int index) {
         for (Fragment fragment : services.getSupportFragmentManager().getFragments()) {

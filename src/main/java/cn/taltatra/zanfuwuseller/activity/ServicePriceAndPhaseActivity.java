@@ -171,12 +171,12 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
 
     public void checkPriceType(int price_type) {
         if (price_type == TYPE_FIXATION_PRICE) {
-            mTip = "价格";
+            mTip = isShowPercentage ? "比例" : "价格";
             // Showing an input also focuses it and opens the keyboard, resizing the window so the
             // field stays visible.
             setPriceType(true, false, View.VISIBLE, View.GONE, et_fixed_price);
         } else {
-            mTip = "比例";
+            mTip = isShowPercentage ? "比例" : "价格";
             setPriceType(false, true, View.GONE, View.VISIBLE, et_not_lower_than_price);
         }
     }
@@ -213,6 +213,7 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
         // isShowPercentage also decides how rows added later are labelled and whether the 100 cap
         // applies.
         isShowPercentage = ispayProportion;
+        mTip = ispayProportion ? "比例" : "价格";
         rb_pay_fixation.setVisibility(payFixation);
         rb_pay_proportion.setVisibility(payProportion);
         rb_pay_fixation.setChecked(ispayFixation);
@@ -576,7 +577,7 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
 
                 if (rb_pay_fixation.isChecked()) {//固定金额
                     type_pay = TYPE_FIGURE;
-                    // Both sums are rounded to two decimals for the greater-than test. A double
+                    // Both sums are rounded to two decimals for both tests. A double
                     // sum such as 33.33 + 33.33 + 33.34 therefore compares by its rounded value
                     // rather than its binary approximation.
                     String tempAllPhasePrice = String.format("%.2f", allPhasePrice);
@@ -587,7 +588,7 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
                         if (Double.parseDouble(tempAllPhasePrice) > Double.parseDouble(tempAllPrice)) {//阶段价>总价
                             ToastUtil.showToast(this, "阶段价总和大于总价");
                             return;
-                        } else if (allPhasePrice < allPrice) {//阶段价<总价
+                        } else if (Double.parseDouble(tempAllPhasePrice) < Double.parseDouble(tempAllPrice)) {//阶段价<总价
                             ToastUtil.showToast(this, "阶段价总和小于总价");
                             return;
                         }
@@ -596,10 +597,11 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
                     // In percentage mode the phase values must add up to exactly 100, for example
                     // 30 + 70.
                     type_pay = TYPE_PERCENTAGE;
-                    if (allPhasePrice > 100) {//阶段比例>100%
+                    double roundedPhase = new BigDecimal(allPhasePrice).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                    if (roundedPhase > 100) {//阶段比例>100%
                         ToastUtil.showToast(this, "阶段百分比总和大于100%");
                         return;
-                    } else if (allPhasePrice < 100) {//阶段比例<100%
+                    } else if (roundedPhase < 100) {//阶段比例<100%
                         ToastUtil.showToast(this, "阶段百分比总和小于100%");
                         return;
                     }//阶段与总比例匹配
@@ -628,7 +630,7 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
         if (TextUtils.isEmpty(price)) {
             if (type != 0) {
                 // mTip supplies the word "价格" or "比例" in this message, so it must be set by the
-                // current price or pay mode before saving.
+                // current pay mode before saving.
                 ToastUtil.showToast(this, String.format(getResources().getString(R.string.service_modify_stage_numb), type) + mTip + "不能为空");
                 editText.requestFocus();
             } else {
