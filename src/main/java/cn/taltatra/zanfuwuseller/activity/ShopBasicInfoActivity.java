@@ -384,11 +384,14 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                                 try {
                                     Bitmap mBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
                                     iv_avatar.setImageBitmap(mBitmap);
-                                    // The cropped temp file is deleted only after its bitmap has
-                                    // been decoded and shown.
+                                    // The cropped temp file is deleted once it has been read.
                                     FileUtil.deleteFile(tempPath);
                                 } catch (FileNotFoundException e) {
+                                    flag = false;
+                                    FileUtil.deleteFile(tempPath);
                                 } catch (IOException e) {
+                                    flag = false;
+                                    FileUtil.deleteFile(tempPath);
                                 }
                             }
 
@@ -422,12 +425,12 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                         // tempServiceGroupId is the industry the background label was last shown
                         // for. Backgrounds are picked per industry ("groupPositionId"), so a
                         // changed industry blanks the label and moves the marker. An unchanged one
-                        // shows it as set.
+                        // shows it as set when a background exists.
                         if(tempServiceGroupId != industryId){
                             tv_shop_backgroud.setText("");
                             tempServiceGroupId = industryId;
                         }else{
-                            tv_shop_backgroud.setText(R.string.shop_manage_backgroud_setted);
+                            tv_shop_backgroud.setText(TextUtils.isEmpty(shopBackgroud)? "":getResources().getString(R.string.shop_manage_backgroud_setted));
                         }
                         break;
                     case  7:
@@ -601,6 +604,9 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onFailure(int type, int errorCode, String msg) {
         super.onFailure(type, errorCode, msg);
+        if (type == GET_UPAY_TASK_ID || type == UPDATE_AVATAR_TASK_ID) {
+            lv_loading.setVisibility(View.GONE);
+        }
         // Failures show the message passed in by the caller.
         ToastUtil.showToast(this,msg);
     }
@@ -644,6 +650,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
             // goSave(5) is called before the picker opens, so the picker receives the newly chosen
             // industryId.
             if(intoPreview){
+                intoPreview = false;
                 Intent intent = new Intent();
                 intent.setClass(this, ServicePreviewImgActivity.class);
                 intent.putExtra("groupPositionId", industryId);
@@ -671,6 +678,10 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
         // A fresh builder is made on every call, so each request carries only the one field named
         // by setField. saveType records which label onSuccess must refresh when the reply arrives.
         builder = StoreProto.SaveStoreInfo.newBuilder();
+        if (type != 1 && TaskManager.getInstance().exist(UPDATE_SHOPINFO_TASK_ID)) {
+            ToastUtil.showToast(this, "更新失败");
+            return;
+        }
         saveType =type;
         switch (type) {
             // Avatar flow, step 1: fetch an upload signature. Its reply (GET_UPAY_TASK_ID)
@@ -724,8 +735,8 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
     public void sendUpdataInfo(){
         StoreProto.SaveStoreInfo saveStoreInfo = builder.build();
         // While an UPDATE_SHOPINFO_TASK_ID request is still registered, a new save is not sent.
-        // saveType has already changed by then, so the pending reply refreshes the label of the
-        // latest goSave call.
+        // goSave turns such a save away before saveType changes, so the pending reply refreshes
+        // the label of its own field.
         if (!TaskManager.getInstance().exist(UPDATE_SHOPINFO_TASK_ID)) {
             TaskManager.getInstance().addTask(this, UPDATE_SHOPINFO_TASK_ID);
             GrpcController grpcController = new GrpcController();
