@@ -47,6 +47,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -267,8 +268,8 @@ public class ShopCaseOperaActivity extends BaseActivity {
                     // 视频地址
                     ((TextView) videoView.findViewById(R.id.add_video_tip)).setHint(link + ";" + url + ";" + videoType + ";" + videoId);
                     // The hint packs link;preview url;type;id in that order. saveData splits it on
-                    // ';' and reads parts 0 to 3, so this order, the one in VerifyVideo and the
-                    // one in saveData must stay the same.
+                    // ';' and reads the last three parts as preview url, type and id, so this order,
+                    // the one in VerifyVideo and the one in saveData must stay the same.
                     videoView.findViewById(R.id.add_video_tip).setVisibility(View.GONE);
                     // 展示图片
                     ImageView videoIv = (ImageView) videoView.findViewById(R.id.case_add_video);
@@ -405,12 +406,12 @@ public class ShopCaseOperaActivity extends BaseActivity {
                         // shown.
                         if (!TextUtils.isEmpty(link) && !TextUtils.isEmpty(link.trim())) {
                             final TextView videoTip = (TextView) videoView.findViewById(R.id.add_video_tip);
-                            videoTip.setText(R.string.loading);
-                            // The tip shows the loading text and stays disabled until the result;
-                            // onFailure restores the text and enables it again.
-                            videoTip.setEnabled(false);
                             // While a verification is still pending, no second one is started.
                             if (!TaskManager.getInstance().exist(VERIFY_VIDEO_LINK_TASK_ID)) {
+                                videoTip.setText(R.string.loading);
+                                // The tip shows the loading text and stays disabled until the result;
+                                // onFailure restores the text and enables it again.
+                                videoTip.setEnabled(false);
                                 TaskManager.getInstance().addTask(new Callback() {
                                     @Override
                                     public void onSuccess(int type, Object result) {
@@ -539,8 +540,10 @@ public class ShopCaseOperaActivity extends BaseActivity {
      */
     private void uploadUpyun(final File file, String path) {
         // The row shows the loading text while the signature is fetched and the file is uploaded.
-        if (pictureView != null) {
-            ((TextView) pictureView.findViewById(R.id.add_image_tip)).setText(R.string.loading);
+        final TextView imageTip = pictureView != null ? (TextView) pictureView.findViewById(R.id.add_image_tip) : null;
+        final CharSequence tipText = imageTip != null ? imageTip.getText() : null;
+        if (imageTip != null) {
+            imageTip.setText(R.string.loading);
         }
         // No second signature request is made while one is pending, so a pick made during that
         // time is not uploaded.
@@ -591,6 +594,10 @@ public class ShopCaseOperaActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(int type, int errorCode, String msg) {
+                    if (imageTip != null) {
+                        imageTip.setText(tipText);
+                    }
+                    ToastUtil.showToast(ShopCaseOperaActivity.this, R.string.service_case_add_picture_failed);
                 }
 
                 @Override
@@ -799,15 +806,16 @@ public class ShopCaseOperaActivity extends BaseActivity {
                     //视频名称数据
                     String title = ((EditText) videoView.findViewById(R.id.case_title_Edt)).getText().toString();
                     //视频链接、视频预览图片地址、视频ID、视频类型等
-                    String[] vData = ((TextView) videoView.findViewById(R.id.add_video_tip)).getHint().toString().split(";");
-                    // vData must hold the four parts written by VerifyVideo or initImageItem, in
-                    // order: link, preview url, type and id.
+                    String[] vData = ((TextView) videoView.findViewById(R.id.add_video_tip)).getHint().toString().split(";", -1);
+                    // vData holds the parts written by VerifyVideo or initImageItem, in order: link,
+                    // preview url, type and id; only the link may contain ';'.
+                    int n = vData.length;
                     StoreProto.EditStoreMediaCase.Builder videoBuild = StoreProto.EditStoreMediaCase.newBuilder();
                     videoBuild.setTitle(title);
-                    videoBuild.setUrl(vData[0]);
-                    videoBuild.setImg(vData[1]);
-                    videoBuild.setVedioType(vData[2]);
-                    videoBuild.setVedioId(vData[3]);
+                    videoBuild.setUrl(TextUtils.join(";", Arrays.copyOfRange(vData, 0, n - 3)));
+                    videoBuild.setImg(vData[n - 3]);
+                    videoBuild.setVedioType(vData[n - 2]);
+                    videoBuild.setVedioId(vData[n - 1]);
                     videoList.add(videoBuild.build());
                 }
             }
