@@ -225,17 +225,22 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
         }
         // This writes the fetched header fields back to the stored user and the app-wide copy, so
         // other screens read the same values.
-        userinfo.setAvatar(avatar);
-        userinfo.setName(name);
-        userinfo.setCompany(company);
-        userinfo.setTitle(job);
-        userinfo.save();
-        ZfwApplication.getInstance().setUserInfo(userinfo);
+        if (userinfo != null) {
+            userinfo.setAvatar(avatar);
+            userinfo.setName(name);
+            userinfo.setCompany(company);
+            userinfo.setTitle(job);
+            userinfo.save();
+            ZfwApplication.getInstance().setUserInfo(userinfo);
+        }
     }
 
     @Override
     public void onFailure(int type, int errorCode, String msg) {
         super.onFailure(type, errorCode, msg);
+        if (type == UPDATE_SHOPINFO_TASK_ID) {
+            tempDescription = null;
+        }
         ToastUtil.showToast(this, msg);
     }
 
@@ -338,7 +343,7 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
                         }
                         // A save is sent only when the text differs from the last one handled.
                         // tempDescription is updated before sending, so the same text returned
-                        // again is not resent.
+                        // again is not resent unless that save failed.
                         if (!description.equals(tempDescription)) {
                             tempDescription = description;
                             builder = StoreProto.SaveStoreInfo.newBuilder();
