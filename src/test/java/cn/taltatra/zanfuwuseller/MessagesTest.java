@@ -171,6 +171,26 @@ public class MessagesTest {
         assertEquals(oldestFirst, rows(sys, R.id.tv_chatcontent).subList(0, 18));
     }
 
+    @Test
+    public void anEmptyOlderPageEndsTheLoading() {
+        // exactly two pages of system messages: the third page comes back empty
+        List<State.Message> messages = TestSupport.state().messages;
+        for (int i = 1; i <= 12; i++) {
+            State.Message older = new State.Message();
+            older.message = "旧消息" + i;
+            older.timeStamp = messages.get(0).timeStamp - 60000;
+            messages.add(0, older);
+        }
+        RecyclerView rv = recycler(openSystemMessages());
+        scrollToTop(rv);
+        TestSupport.waitFor(() -> rv.getAdapter().getItemCount() == 31);
+        scrollToTop(rv);
+        int sent = TaskManager.getTaskId();
+        TestSupport.waitFor(() -> IntStream.range(1, sent).noneMatch(TaskManager.getInstance()::exist));
+        assertEquals("旧消息12", text(row(rv, 0), R.id.tv_chatcontent));
+        assertEquals("", text(row(rv, 0), R.id.header_load_text_tv));
+    }
+
     /** The user scrolls the list from its bottom to the top and lets go. */
     private void scrollToTop(RecyclerView rv) {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);

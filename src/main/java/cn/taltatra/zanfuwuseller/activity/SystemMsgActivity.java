@@ -244,6 +244,10 @@ public class SystemMsgActivity extends BaseActivity {
                                 scrolledY - DensityUtil.dip2px(this, 50));
                     }
 
+                } else {
+                    isLoadMore = false;
+                    recyclerChatItemAdapter.setIsShowLoad(false);
+                    recyclerChatItemAdapter.notifyDataSetChanged();
                 }
 
             }
@@ -267,7 +271,7 @@ public class SystemMsgActivity extends BaseActivity {
 
 
     /**
-     * Sorts ascending by timestamp, oldest first. Equal timestamps never compare as 0. Any
+     * Sorts ascending by timestamp, oldest first. Equal timestamps compare as 0. Any
      * exception from the sort is printed and not rethrown.
      */
     public void sort(List<SystemMessageBean> dataList) {
@@ -277,8 +281,10 @@ public class SystemMsgActivity extends BaseActivity {
                 public int compare(SystemMessageBean lhs, SystemMessageBean rhs) {
                     if (lhs.getTimeTamp() > rhs.getTimeTamp()) {
                         return 1;
-                    } else {
+                    } else if (lhs.getTimeTamp() < rhs.getTimeTamp()) {
                         return -1;
+                    } else {
+                        return 0;
                     }
                 }
             });
