@@ -55,6 +55,15 @@ public class StartTest {
     }
 
     @Test
+    public void backDuringTheSplashOpensNothingLater() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void launchWithoutStoredUserReachesLogin() throws Exception {
         Intent next = launchAndHandOver();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

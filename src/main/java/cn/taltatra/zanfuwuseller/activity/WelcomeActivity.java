@@ -25,6 +25,8 @@ public class WelcomeActivity extends BaseActivity {
 
     private boolean isLogin;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,7 +69,7 @@ public class WelcomeActivity extends BaseActivity {
             isLogin = false;
         }
         //设置倒计时跳转
-        Handler handler = new Handler();
+        handler = new Handler();
         // Navigation happens after a fixed 2000 ms. It does not wait for initApp or the IM login,
         // and onSuccess does nothing with the init result.
         handler.postDelayed(new Runnable() {
@@ -119,6 +121,9 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 }
