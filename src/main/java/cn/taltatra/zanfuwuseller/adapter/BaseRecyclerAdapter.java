@@ -36,14 +36,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (position < datas.size()) {
             final T item = datas.get(position);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(v, item, position);
+                        int current = holder.getAdapterPosition();
+                        onItemClickListener.onItemClick(v, item, current == RecyclerView.NO_POSITION ? position : current);
                     }
                 }
             });
