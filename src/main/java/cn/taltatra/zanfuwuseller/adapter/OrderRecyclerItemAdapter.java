@@ -99,7 +99,7 @@ public class OrderRecyclerItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (tags != null && tagSize > 0) {
                     ((OrderRecyclerViewHolder) holder).serviceLabelLl.setVisibility(View.VISIBLE);
                     // Each handled count sets all three label views, because a recycled row may
-                    // still show labels from an earlier order. Only counts 1 to 3 have a case.
+                    // still show labels from an earlier order. Counts above 3 show the first three.
                     switch (tagSize) {
                         case 1:
                             ((OrderRecyclerViewHolder) holder).serviceLabel1Txt.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class OrderRecyclerItemAdapter extends RecyclerView.Adapter<RecyclerView.
                             ((OrderRecyclerViewHolder) holder).serviceLabel2Txt.setText(tags.get(1));
                             ((OrderRecyclerViewHolder) holder).serviceLabel3Txt.setVisibility(View.GONE);
                             break;
-                        case 3:
+                        default:
                             ((OrderRecyclerViewHolder) holder).serviceLabel1Txt.setVisibility(View.VISIBLE);
                             ((OrderRecyclerViewHolder) holder).serviceLabel2Txt.setVisibility(View.VISIBLE);
                             ((OrderRecyclerViewHolder) holder).serviceLabel3Txt.setVisibility(View.VISIBLE);
@@ -232,7 +232,7 @@ public class OrderRecyclerItemAdapter extends RecyclerView.Adapter<RecyclerView.
         // The last slot gets ITEM_TYPE_FOOTER only once the count reaches 20, which means at least
         // 19 orders. For example, 19 orders give 20 slots and slot 19 is the footer. With 5 orders
         // slot 5 gets -1, which onCreateViewHolder still inflates as the footer.
-        return getItemCount() >= 20 && position == getItemCount() - 1 ? ITEM_TYPE_FOOTER : position < orderList.size() ? ITEM_TYPE_NORMAL : -1;
+        return getItemCount() >= 20 && position == getItemCount() - 1 ? ITEM_TYPE_FOOTER : position < (orderList == null ? 0 : orderList.size()) ? ITEM_TYPE_NORMAL : -1;
     }
 
     public int getLoadType() {
