@@ -112,7 +112,7 @@ public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<Recyc
         // type 1 goes on the right layout and all others on the left.
         int index = isShowLoad() ? position - 1 : position;
         return getItemCount() > 0 && position == 0 && isShowLoad() ?
-                ITEM_TYPE_HEADER : index < dataList.size() ?
+                ITEM_TYPE_HEADER : dataList != null && index < dataList.size() ?
                 dataList.get(index).getType() == 1 ? ITEM_TYPE_MYSELF_TYPE : ITEM_TYPE_SYSTEM_MSG_TYPE
                 : -1;
     }
