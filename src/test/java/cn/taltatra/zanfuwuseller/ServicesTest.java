@@ -304,6 +304,12 @@ public class ServicesTest {
         assertEquals(WebViewWithTitleActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(String.format(ZfwApplication.getInstance().getAppConfigBean().getServiceDetailUrl(), 4),
                 page.getStringExtra("url"));
+
+        // a configured page address with percent-encoded characters keeps them
+        String encoded = ZfwApplication.getInstance().getAppConfigBean().getServiceDetailUrl() + "?from=%E5%BA%97%E9%93%BA";
+        ZfwApplication.getInstance().getAppConfigBean().setServiceDetailUrl(encoded);
+        row(list(activity, 0), 3).performClick();
+        assertEquals(encoded.replace("%d", "4"), shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test

@@ -246,7 +246,7 @@ public class ServiceRecyclerItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 // Trimmed first so stray whitespace in the configured URL doesn't end up in the
                 // request. A configured template without a placeholder is used unchanged.
-                url = String.format(url.trim(), fuwuId);
+                url = url.trim().replace("%d", String.valueOf(fuwuId));
                 intent.putExtra("url", url);
                 mContext.startActivity(intent);
                 ((ServiceActivity) mContext).overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
