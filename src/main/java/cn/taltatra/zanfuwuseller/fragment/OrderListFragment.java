@@ -164,6 +164,7 @@ public class OrderListFragment extends BaseFragment {
     void loadData() {
         // The first load and pull-to-refresh restart at page 1, and onSuccess then clears the old
         // rows.
+        if (TaskManager.getInstance().exist(GET_ORDER_LIST_TASK_ID)) return;
         index = 1;
         getOrderList(isSeller, orderType, index);
     }
@@ -252,15 +253,15 @@ public class OrderListFragment extends BaseFragment {
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         if (taskId == GET_ORDER_LIST_TASK_ID) {
             ToastUtil.showToast(getActivity(), error + "");
+            if (swipeRefreshLayout.isRefreshing())
+                swipeRefreshLayout.setRefreshing(false);
+            // Rolling back the page number means the next scroll asks for the same page again. Page 1
+            // is never rolled back below 1.
+            if (index >= 2) index--;
+            onLoading = false;
+            // -1 marks the footer as failed, and onScrolled resets it to 0 before retrying.
+            showLoadingMoreFooter(-1);
         }
-        if (swipeRefreshLayout.isRefreshing())
-            swipeRefreshLayout.setRefreshing(false);
-        // Rolling back the page number means the next scroll asks for the same page again. Page 1
-        // is never rolled back below 1.
-        if (index >= 2) index--;
-        onLoading = false;
-        // -1 marks the footer as failed, and onScrolled resets it to 0 before retrying.
-        showLoadingMoreFooter(-1);
 
         // These two codes send the user to the login screen with CLEAR_TOP.
         if (code == 40102 || code == 40101) {
