@@ -179,7 +179,8 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onRefresh() {
         isRefresh = true;
-        checkNetWord();
+        if (!checkNetWord())
+            swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
@@ -252,6 +253,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     serviceList.addAll(fuwuList);
                     serviceRecyclerItemAdapter.notifyDataSetChanged();
                 } else {
+                    serviceRecyclerItemAdapter.notifyDataSetChanged();
                     myservice_empty_layout.setVisibility(View.VISIBLE);
                 }
             }
@@ -273,6 +275,8 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         loadLl.setVisibility(View.GONE);
         if (taskId == GET_SERVICE_LIST_TASK_ID) {
             ToastUtil.showToast(getActivity(), error + "");
+            if (!isRefresh)
+                networkErrorLl.setVisibility(View.VISIBLE);
         }
         if (swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(false);
