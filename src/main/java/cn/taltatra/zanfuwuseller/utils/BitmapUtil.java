@@ -22,7 +22,7 @@ public class BitmapUtil {
         int longSide = Math.max(options.outWidth, options.outHeight);
         int shortSide = Math.min(options.outWidth, options.outHeight);
         int sampleSize = 1;
-        while (longSide / (sampleSize * 2) >= MAX_HEIGHT || shortSide / (sampleSize * 2) >= MAX_WIDTH) {
+        while ((longSide + sampleSize - 1) / sampleSize > MAX_HEIGHT || (shortSide + sampleSize - 1) / sampleSize > MAX_WIDTH) {
             sampleSize *= 2;
         }
         options.inSampleSize = sampleSize;
