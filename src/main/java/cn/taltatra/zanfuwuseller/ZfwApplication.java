@@ -318,8 +318,8 @@ public class ZfwApplication extends GlobalContext {
             String agreementUrl = SharedPreferencesUtil.getStringShareData(this, "obdalin_protocol", "http://m.service-market.example/protocol?from=app");
             String openShopUrl = SharedPreferencesUtil.getStringShareData(this, "obdalin_seller_apply", "http://m.service-market.example/member/apply/app/seller");
             String sellerGuideUrl = SharedPreferencesUtil.getStringShareData(this, "seller_guide", "http://m.service-market.example/guide/seller?from=app");
-            // Values containing %d are format templates that need an id. For example,
-            // String.format(serviceDetailUrl, 42) gives ".../fuwu/42?from=app".
+            // Values containing %d are templates that need an id. For example, serviceDetailUrl
+            // with its "%d" replaced by 42 gives ".../fuwu/42?from=app".
             String serviceDetailUrl = SharedPreferencesUtil.getStringShareData(this, "fuwu_detail", "http://m.service-market.example/fuwu/%d?from=app");
             String storeDetailUrl = SharedPreferencesUtil.getStringShareData(this, "store_detail", "http://m.service-market.example/store/%d?from=app");
             String sellerWithdrawcashUrl = SharedPreferencesUtil.getStringShareData(this, "seller_withdrawcash", "http://m.service-market.example/member/withdrawCash?from=app");

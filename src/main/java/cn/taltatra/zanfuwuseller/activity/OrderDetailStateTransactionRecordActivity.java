@@ -160,7 +160,7 @@ public class OrderDetailStateTransactionRecordActivity extends BaseActivity {
                     if (TextUtils.isEmpty(serviceDetailsUrl)) {
                         serviceDetailsUrl = "http://m.service.example/item/%d?from=app";
                     }
-                    String url = String.format(serviceDetailsUrl.trim(), serviceId);
+                    String url = serviceDetailsUrl.trim().replace("%d", String.valueOf(serviceId));
                     intent.putExtra("url", url);
                     startNewActivity(intent);
                 }

@@ -431,10 +431,10 @@ public class ServiceEditActivity extends BaseActivity implements View.OnClickLis
                 // Used when the app config gives no detail URL.
                 serviceDetailsUrl = "http://m.shop.example/fuwu/%d?from=app";
             }
-            // The configured URL must hold one integer placeholder, which is filled with fuwuId.
+            // The configured URL's "%d" placeholder is filled with fuwuId.
             // For example, a template ending "/fuwu/%d" with fuwuId 42 becomes ".../fuwu/42". The
             // template is trimmed so stray whitespace does not end up in the URL.
-            String url = String.format(serviceDetailsUrl.trim(), fuwuId);
+            String url = serviceDetailsUrl.trim().replace("%d", String.valueOf(fuwuId));
             intent.putExtra("url", url);
             startNewActivity(intent);
             break;

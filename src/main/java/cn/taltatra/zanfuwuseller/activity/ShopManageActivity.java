@@ -291,7 +291,7 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
                     // template.
                     storeDetailUlr = "http://m.store-host.example/store/%d?from=app";
                 }
-                String url =  String.format(storeDetailUlr.trim(), sellerId);
+                String url =  storeDetailUlr.trim().replace("%d", String.valueOf(sellerId));
                 intent.setClass(this,WebViewWithTitleActivity.class);
                 intent.putExtra("url", url);
                 startNewActivity(intent);
@@ -377,7 +377,7 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
         if(TextUtils.isEmpty(serviceDetailsUrl)){
             serviceDetailsUrl = "http://m.store-host.example/store/%d?from=app";
         }
-        String url = String.format(serviceDetailsUrl.trim(), sellerId);
+        String url = serviceDetailsUrl.trim().replace("%d", String.valueOf(sellerId));
         if (!TaskManager.getInstance().exist(GET_SHARE_DETAIL_TASK_ID)) {
             TaskManager.getInstance().addTask(this, GET_SHARE_DETAIL_TASK_ID);
             if (grpcController == null) {

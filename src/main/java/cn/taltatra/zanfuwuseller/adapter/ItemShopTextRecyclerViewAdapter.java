@@ -61,10 +61,9 @@ public class ItemShopTextRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                 public void onClick(View v) {
                     if (type == 0) {
                         String textUrl = ZfwApplication.getInstance().getAppConfigBean().getStoreTextUrl();
-                        // The trimmed template needs one integer placeholder, so "text/%d" with
-                        // caseId 12 gives "text/12". A non-integer placeholder throws
-                        // IllegalFormatException, and with no placeholder caseId is ignored.
-                        textUrl = String.format(textUrl.trim(), caseId);
+                        // The trimmed template's "%d" receives caseId, so "text/%d" with caseId 12
+                        // gives "text/12", and with no placeholder caseId is ignored.
+                        textUrl = textUrl.trim().replace("%d", String.valueOf(caseId));
                         mContext.startActivity(new Intent(mContext, WebViewWithTitleActivity.class).putExtra("url", textUrl));
                     } else if (!TextUtils.isEmpty(link)) {
                         Intent intent = new Intent(mContext, WebViewWithTitleActivity.class);

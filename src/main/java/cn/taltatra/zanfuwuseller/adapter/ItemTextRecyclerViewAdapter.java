@@ -61,13 +61,11 @@ public class ItemTextRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                                                        if(type==0){
                                                            //打开web浏览页面
                                                            String textUrl = ZfwApplication.getInstance().getAppConfigBean().getTextUrl();
-                                                           // The configured text URL is a format template that
-                                                           // receives the int case id. For example, a template
+                                                           // The configured text URL is a template whose "%d"
+                                                           // receives the case id. For example, a template
                                                            // ending in "%d" with caseId 42 ends in "42". A
-                                                           // template with no placeholder ignores the id. A
-                                                           // placeholder that does not accept an int makes
-                                                           // format throw.
-                                                           textUrl=String.format(textUrl.trim(),caseId);
+                                                           // template with no placeholder ignores the id.
+                                                           textUrl=textUrl.trim().replace("%d", String.valueOf(caseId));
 
                                                            mContext.startActivity(new Intent(mContext, WebViewWithTitleActivity.class).putExtra("url",textUrl));
                                                        }else{
