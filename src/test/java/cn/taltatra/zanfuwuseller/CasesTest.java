@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Service and shop cases (issue 8): the case lists, adding and editing pictures (uploaded),
+ * Service and shop cases: the case lists, adding and editing pictures (uploaded),
  * videos, texts and links with their checks.
  */
 @RunWith(RobolectricTestRunner.class)

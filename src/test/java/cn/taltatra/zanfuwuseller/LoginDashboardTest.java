@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4: log in with mobile + SMS code, the dashboard, settings (version, update, log out) and
+ * Logging in with mobile + SMS code, the dashboard, settings (version, update, log out) and
  * the web pages, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Messages (issue 10): the IM conversation list with the system row, the system messages paging
+ * Messages: the IM conversation list with the system row, the system messages paging
  * back and copying, and the dashboard's unread badge.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Orders (issue 5): Main ▸ new_order_Ll / order_Ll → the three tabs → a row → the detail, and from
+ * Orders: Main ▸ new_order_Ll / order_Ll → the three tabs → a row → the detail, and from
  * there accept, change price, refuse, complete and the transaction record, against the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Creating, editing and publishing a service (issue 7): Main ▸ release service → ServiceEditActivity,
+ * Creating, editing and publishing a service: Main ▸ release service → ServiceEditActivity,
  * each row → its editor → result back → one SaveFuwuBaseRequest per field.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * My services (issue 6): Main ▸ 服务 → ServiceActivity {tag 0} with its two ServiceFragment tabs,
+ * My services: Main ▸ 服务 → ServiceActivity {tag 0} with its two ServiceFragment tabs,
  * shelving, sorting and comments, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * My shop (issue 9): Main ▸ shop_Ll → ShopManageActivity and the screens it opens, against the
+ * My shop: Main ▸ shop_Ll → ShopManageActivity and the screens it opens, against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start (issue 3): launcher → WelcomeActivity → LoginActivity or MainActivity after 2 s.
+ * The start: launcher → WelcomeActivity → LoginActivity or MainActivity after 2 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
