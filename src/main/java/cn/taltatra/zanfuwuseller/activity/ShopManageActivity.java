@@ -373,11 +373,11 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
     public void getShareDetail() {
         ZfwApplication zfwApplication = ZfwApplication.getInstance();
         // The share target is the same store page used by the preview button.
-        String serviceDetailsUrl =  zfwApplication.getAppConfigBean().getStoreDetailUrl();
-        if(TextUtils.isEmpty(serviceDetailsUrl)){
-            serviceDetailsUrl = "http://m.store-host.example/store/%d?from=app";
+        String storeDetailUrl =  zfwApplication.getAppConfigBean().getStoreDetailUrl();
+        if(TextUtils.isEmpty(storeDetailUrl)){
+            storeDetailUrl = "http://m.store-host.example/store/%d?from=app";
         }
-        String url = serviceDetailsUrl.trim().replace("%d", String.valueOf(sellerId));
+        String url = storeDetailUrl.trim().replace("%d", String.valueOf(sellerId));
         if (!TaskManager.getInstance().exist(GET_SHARE_DETAIL_TASK_ID)) {
             TaskManager.getInstance().addTask(this, GET_SHARE_DETAIL_TASK_ID);
             if (grpcController == null) {
