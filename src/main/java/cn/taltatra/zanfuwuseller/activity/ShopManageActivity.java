@@ -154,10 +154,9 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
                 serviceGroupId = storeResponse.getIndustry();
                 description = storeResponse.getDescription();
                 tempDescription = description;
-                StoreProto.StoreResponse response = (StoreProto.StoreResponse) result;
-                backGroundgUrl = response.getImg();
-                twoCodeUrl = response.getQrcode();
-                imgTwoCodeUrl = response.getMemberCard();
+                backGroundgUrl = storeResponse.getImg();
+                twoCodeUrl = storeResponse.getQrcode();
+                imgTwoCodeUrl = storeResponse.getMemberCard();
                 setViewInfo();
             } else if (type == GET_SHARE_DETAIL_TASK_ID) {
                 shareResponse = (ShareProto.GetShareInfoResponse) result;
