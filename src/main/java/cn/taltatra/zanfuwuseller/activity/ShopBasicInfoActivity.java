@@ -483,8 +483,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
 
         switch (requestCode) {
             case 240:
-                // -1 is the value of RESULT_OK.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     addtrings = (List<String>) data.getExtras().getSerializable("addtrings");
 
                     if(addtrings !=null && addtrings.size()>= 0){
@@ -502,7 +501,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case 270:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     cityName = data.getStringExtra("yourcity");
                     cityId = data.getIntExtra("yourcitycode", 580);
                     String city = tv_area.getText().toString().trim();
@@ -515,7 +514,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case 300:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     company = data.getStringExtra("company");
                     String companyName = tv_seller_company.getText().toString().trim();
 
@@ -528,7 +527,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case 310:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     job = data.getStringExtra("job");
                     String jobName = tv_job.getText().toString().trim();
                     if(!TextUtils.isEmpty(job) && !jobName.equals(job)){
@@ -538,7 +537,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case 410:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     String url = data.getStringExtra("imgUrl");
                     backgroundName = data.getStringExtra("imgName");
 
@@ -554,7 +553,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
             /***************图片处理***************/
             case 1001:
                 // 获取图片路径
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     getContentResolver();
                     Uri originalUri = data.getData(); // 获得图片的uri
                     String[] proj = {MediaStore.Images.Media.DATA};
@@ -578,7 +577,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
 
             case 1003:
                 // 取得裁剪后的图片路径
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     String imagepath = data.getStringExtra("cropImagePath");
                     if (!TextUtils.isEmpty(imagepath)) {
                         File f = new File(imagepath);
@@ -594,7 +593,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                 break;
             case 1005:
                 // 拍照返回后裁剪
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     startCustomPhotoZoom(new File(Environment.getExternalStorageDirectory(), "faceImage.jpg").getPath());
                 }
                 break;
