@@ -210,7 +210,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                 // Type 1 shows the camera/album choice, answered through onCameraSelected or
                 // onPhotoSelected. Type 5 (below) shows the industry list, answered through
                 // onSelectIndustry.
-                popupwindow.setType(1, lv_person_avatar);
+                popupwindow.setType(Popupwindow.TYPE_PHOTO, lv_person_avatar);
                 popupwindow.setShow();
                 break;
             case  R.id.lv_company:
@@ -255,7 +255,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                     popupwindow.setIndustrys(industrys);
                 }
                 popupwindow.setId(industryId);
-                popupwindow.setType(5, lv_industry);
+                popupwindow.setType(Popupwindow.TYPE_INDUSTRY, lv_industry);
                 popupwindow.setShow();
                 break;
             case  R.id.lv_shop_backgroud:
@@ -272,7 +272,7 @@ public class ShopBasicInfoActivity extends BaseActivity implements View.OnClickL
                         popupwindow.setIndustrys(industrys);
                     }
                     popupwindow.setId(industryId);
-                    popupwindow.setType(5, lv_industry);
+                    popupwindow.setType(Popupwindow.TYPE_INDUSTRY, lv_industry);
                     popupwindow.setShow();
                     return;
                 }else{
