@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -396,7 +397,7 @@ public class ShopCaseOperaActivity extends BaseActivity {
             materialDialog = new MaterialDialogsUtil(this);
         }
         materialDialog.getBuilder(R.string.service_case_add_video_dialog, R.string.service_case_add_video_dialog_text)
-                .inputType(8289).cancelable(false)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS).cancelable(false)
                 .input(0, 0, true, new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(@NonNull final MaterialDialog dialog, CharSequence input) {
