@@ -507,7 +507,7 @@ public class ShopCaseOperaActivity extends BaseActivity {
         // Below API 19 the gallery uses ACTION_GET_CONTENT and the path comes from a media query
         // (1001). From 19 on, the document picker is used and UploadUpyunUtil.getPath resolves the
         // path (1002).
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intentFromGallery = new Intent();
             intentFromGallery.setType("image/*");
             intentFromGallery.setAction(Intent.ACTION_GET_CONTENT);
