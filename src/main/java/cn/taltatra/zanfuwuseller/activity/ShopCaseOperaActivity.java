@@ -523,11 +523,11 @@ public class ShopCaseOperaActivity extends BaseActivity {
     /**
      * 压缩选中的图片后上传
      */
-    public void startCustomPhotoZoom(String url) {
+    public void startCustomPhotoZoom(String path) {
         // Every selected image is shrunk into this one fixed file, so each selection replaces the
         // previous compressed copy. The upload goes ahead only if the file exists afterwards.
         String newPath = FileUtil.SDCARD_PAHT + "/compress.png";
-        FileUtil.writeImage(BitmapUtil.getSmallBitmap(url), newPath, 100);
+        FileUtil.writeImage(BitmapUtil.getSmallBitmap(path), newPath, 100);
         final File file = new File(newPath);
         if (file.exists()) {
             uploadUpyun(file, newPath);
@@ -634,8 +634,7 @@ public class ShopCaseOperaActivity extends BaseActivity {
                 break;
             case 1002:
                 if (resultCode == RESULT_OK) {
-                    String path = UploadUpyunUtil.getPath(this, data.getData());
-                    startCustomPhotoZoom(path);
+                    startCustomPhotoZoom(UploadUpyunUtil.getPath(this, data.getData()));
                 }
                 break;
             case 1003:
