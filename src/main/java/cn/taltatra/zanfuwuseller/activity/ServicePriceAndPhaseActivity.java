@@ -459,10 +459,10 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
                 String strPrice = bigDecimal.toString();
                 if (strPrice != null) {
 
-                    // Phase price fields register with TYPE_LIMIT, whose value 1 equals
-                    // TYPE_PERCENTAGE, so they land in this branch. The fixed and not-lower-than
-                    // price fields use TYPE_NOT_LIMIT and take the branch below.
-                    if (type == TYPE_PERCENTAGE) {//需要进行判断
+                    // Phase price fields register with TYPE_LIMIT and land in this branch. The
+                    // fixed and not-lower-than price fields use TYPE_NOT_LIMIT and take the branch
+                    // below.
+                    if (type == TYPE_LIMIT) {//需要进行判断
                         if (isShowPercentage) {//展示百分比
                             // This only runs in percentage mode, on whole numbers above 100. Input
                             // starting with 100 keeps three digits and anything else keeps two:
