@@ -50,14 +50,14 @@ public class ItemPictureRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ServiceCasePictureViewHolder) {
-            final FuwuOperateProto.EditMediaCase context = mDatas.get(position);
+            final FuwuOperateProto.EditMediaCase mediaCase = mDatas.get(position);
             String link, image;
             if (type == 0) {
-                link = context.getUrl();
+                link = mediaCase.getUrl();
                 image = link;///统一走图片。
             } else {
-                link = context.getUrl();
-                image = context.getImg();
+                link = mediaCase.getUrl();
+                image = mediaCase.getImg();
             }
             ImageLoader.getInstance().displayImage(image, ((ServiceCasePictureViewHolder) holder).image);
 

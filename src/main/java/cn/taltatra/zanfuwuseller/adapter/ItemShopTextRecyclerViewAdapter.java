@@ -51,10 +51,10 @@ public class ItemShopTextRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ServiceCaseTextViewHolder) {
-            final StoreProto.EditStoreCase context = mDatas.get(position);
-            String title = context.getTitle();
-            final String link = context.getLink();
-            final int caseId = context.getId();
+            final StoreProto.EditStoreCase storeCase = mDatas.get(position);
+            String title = storeCase.getTitle();
+            final String link = storeCase.getLink();
+            final int caseId = storeCase.getId();
             ((ServiceCaseTextViewHolder) holder).textView.setText(title);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -47,12 +47,12 @@ public class ItemTextRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         // Only ServiceCaseTextViewHolder is ever created, so this check always passes.
         if (holder instanceof ServiceCaseTextViewHolder) {
-            FuwuOperateProto.EditFuwuCase context = mDatas.get(position);
-            String title = context.getTitle();
+            FuwuOperateProto.EditFuwuCase serviceCase = mDatas.get(position);
+            String title = serviceCase.getTitle();
             // These are final because the click listener captures them. The listener is replaced
             // on every bind, so a recycled row never opens the previous case.
-            final String link = context.getLink();
-            final int caseId = context.getId();
+            final String link = serviceCase.getLink();
+            final int caseId = serviceCase.getId();
 
             ((ServiceCaseTextViewHolder) holder).textView.setText(title);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
