@@ -81,16 +81,13 @@ public class ConversationRecyclerItemAdapter extends
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
         switch (viewType) {
             case ITEM_TYPE_NORMAL_CONVERSATIION:
-                holder = new ConversationListViewHolder(mLayoutInflater.inflate(R.layout.fragment_conversation_recycler_item,
+                return new ConversationListViewHolder(mLayoutInflater.inflate(R.layout.fragment_conversation_recycler_item,
                         parent, false));
-                return holder;
             default:
-                holder = new EmptyViewHolder(mContext,
+                return new EmptyViewHolder(mContext,
                         mLayoutInflater.inflate(R.layout.item_empty_layout, parent, false), this);
-                return holder;
         }
     }
 

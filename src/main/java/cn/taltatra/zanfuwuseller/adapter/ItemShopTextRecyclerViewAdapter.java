@@ -42,10 +42,8 @@ public class ItemShopTextRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ServiceCaseTextViewHolder mViewHolder = null;
         View mView = mLayoutInflater.inflate(R.layout.item_recycle_service_case_text, parent, false);
-        mViewHolder = new ServiceCaseTextViewHolder(mView);
-        return mViewHolder;
+        return new ServiceCaseTextViewHolder(mView);
     }
 
     @Override

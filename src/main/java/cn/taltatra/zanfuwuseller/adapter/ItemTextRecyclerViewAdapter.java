@@ -38,8 +38,7 @@ public class ItemTextRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View mView = mLayoutInflater.inflate(R.layout.item_recycle_service_case_text, parent, false);
-        ServiceCaseTextViewHolder mViewHolder = new ServiceCaseTextViewHolder(mView);
-        return mViewHolder;
+        return new ServiceCaseTextViewHolder(mView);
     }
 
     @Override
