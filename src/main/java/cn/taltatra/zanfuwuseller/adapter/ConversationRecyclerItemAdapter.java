@@ -136,7 +136,7 @@ public class ConversationRecyclerItemAdapter extends
                 int unReadCount;
                 // Type 4 rows wrap a Conversation. Every other type reads its time, unread count
                 // and last message from getConversationListOtherItem().
-                if (conversationItem.getType() == 4) { ////如果是IM消息；
+                if (conversationItem.getType() == ConversationItem.TYPE_IM) { ////如果是IM消息；
                     Conversation conversation = conversationItem.getConversation();
                     Message latestMessage = conversation.latestMessage();
                     // A conversation with no messages falls back to its own creation time. sort()
@@ -201,7 +201,7 @@ public class ConversationRecyclerItemAdapter extends
 
                 holder.userNameTv.setText(senderName);
                 holder.lastmsgTv.setText(lastMsg.toString());// 显示最新的消息内容；
-                if (conversationItem.getType() == 4) {
+                if (conversationItem.getType() == ConversationItem.TYPE_IM) {
                     //////IM类型的会话，需要显示出未读@消息、草稿；
                     // 是否有@的消息；
                     if (conversationItem.getConversation().hasUnreadAtMeMessage()) {
@@ -332,7 +332,7 @@ public class ConversationRecyclerItemAdapter extends
             // Rows match by type, and only type 4 also compares conversationId. This means at most
             // one row of each other type is ever kept.
             if (conversationItem2.getType() == conversationItem.getType()) {
-                if (conversationItem.getType() == 4) {
+                if (conversationItem.getType() == ConversationItem.TYPE_IM) {
                     if (conversationItem2.getConversation().conversationId().equals(conversationItem.getConversation().conversationId())) {
                         isConversationExist = true;
                         break;
@@ -358,7 +358,7 @@ public class ConversationRecyclerItemAdapter extends
             int index = 0;
             for (ConversationItem conversationItem2 : realDatas) {
                 if (conversationItem2.getType() == conversationItem.getType()) {
-                    if (conversationItem.getType() == 4) {
+                    if (conversationItem.getType() == ConversationItem.TYPE_IM) {
                         if (conversationItem.getConversation().conversationId().equals(conversationItem2.getConversation().conversationId())) {
                             isReplace = true;
                             break;
@@ -408,7 +408,7 @@ public class ConversationRecyclerItemAdapter extends
             if (realDatas.size() > 0) {
                 for (ConversationItem conversationItem2 : realDatas) {
                     if (conversationItem2.getType() == conversationItem.getType()) {
-                        if (conversationItem.getType() == 4) {
+                        if (conversationItem.getType() == ConversationItem.TYPE_IM) {
                             if (conversationItem.getConversation()
                                     .conversationId()
                                     .equals(conversationItem2.getConversation()
@@ -467,7 +467,7 @@ public class ConversationRecyclerItemAdapter extends
             public int compare(ConversationItem lhs, ConversationItem rhs) {
 
                 long x = 0, y = 0;
-                if (lhs.getType() == 4) {
+                if (lhs.getType() == ConversationItem.TYPE_IM) {
                     Conversation lhsConversation = lhs.getConversation();
                     if (null == lhsConversation.latestMessage()) {
                         x = lhsConversation.createdAt();
@@ -478,7 +478,7 @@ public class ConversationRecyclerItemAdapter extends
                     x = lhs.getConversationListOtherItem().getCreateTime();
                 }
 
-                if (rhs.getType() == 4) {
+                if (rhs.getType() == ConversationItem.TYPE_IM) {
 
                     Conversation rhsConversation = rhs.getConversation();
                     if (null == rhsConversation.latestMessage()) {
