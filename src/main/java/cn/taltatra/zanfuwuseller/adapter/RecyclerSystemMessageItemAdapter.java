@@ -55,7 +55,7 @@ public class RecyclerSystemMessageItemAdapter extends RecyclerView.Adapter<Recyc
                 viewType == ITEM_TYPE_MYSELF_TYPE ? new ChatSendViewHolder(mLayoutInflater.inflate(R.layout.sysmsg_chatlist_itemlayout_right, parent, false)) :
                         viewType == ITEM_TYPE_HEADER ?
                         new FooterViewHolder(context, mLayoutInflater.inflate(R.layout.chat_recycler_view_header, parent, false),
-                                this, 4) :
+                                this, FooterViewHolder.STATE_LOADING) :
                         new EmptyViewHolder(context, mLayoutInflater.inflate(R.layout.item_empty_layout, parent, false), this);
     }
 
