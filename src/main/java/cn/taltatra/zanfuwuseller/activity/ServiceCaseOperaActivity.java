@@ -466,7 +466,7 @@ public class ServiceCaseOperaActivity extends BaseActivity {
     public void onPhotoSelected() {
         // Below API 19 the gallery result (1001) is resolved through the MediaStore DATA column.
         // From API 19 the document picker result (1002) goes through UploadUpyunUtil.getPath.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             Intent intentFromGallery = new Intent();
             intentFromGallery.setType("image/*"); // 设置文件类型
             intentFromGallery.setAction(Intent.ACTION_GET_CONTENT);
