@@ -146,14 +146,15 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onKeyBoardStateChange(int state, int keyboardHeight) {
                 switch (state) {
-                    // State -3 shows the title bar and hides the welcome image and apply row.
-                    // State -2 reverses this, and any other state leaves visibility unchanged.
-                    case -3:
+                    // An open keyboard shows the title bar and hides the welcome image and apply
+                    // row. A closed one reverses this, and any other state leaves visibility
+                    // unchanged.
+                    case KeyboardLayout.KEYBOARD_STATE_SHOW:
                         titleLl.setVisibility(View.VISIBLE);
                         welcomeImage.setVisibility(View.GONE);
                         applyLl.setVisibility(View.GONE);
                         break;
-                    case -2:
+                    case KeyboardLayout.KEYBOARD_STATE_HIDE:
                         titleLl.setVisibility(View.GONE);
                         welcomeImage.setVisibility(View.VISIBLE);
                         applyLl.setVisibility(View.VISIBLE);
