@@ -180,33 +180,12 @@ public class OrderModifyServiceActivity extends BaseActivity {
         priceEdt.addTextChangedListener(new TextWatcher() {
             // Each row's watcher keeps its own recount task, run on the UI thread after a delay.
             long DELAY = 500; // milliseconds
+            // The recount is refreshListView's: it sums every row, not only this one, and its
+            // renumbering leaves the labels as they are.
             final Runnable recount = new Runnable() {
                 @Override
                 public void run() {
-                    double totalPrice = 0;
-                    // Sums every row, not only this one. An empty box counts as 0, and
-                    // non-positive or unparseable values are left out.
-                    for (int i = 0; i < phasePriceList.getChildCount(); i++) {
-                        View view = phasePriceList.getChildAt(i);
-                        if (view != null) {
-                            final EditText priceEdt = (EditText) view.findViewById(R.id.priceEdt);
-                            String price = priceEdt.getText().toString();
-                            if (TextUtils.isEmpty(price)) {
-                                price = "0";
-                            }
-                            try {
-                                double d = Double.parseDouble(price);
-                                if (d > 0) {
-                                    totalPrice += d;
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
-
-                    String formatted = String.format("%.2f", totalPrice);
-                    totalPriceEdt.setText(formatted);
+                    refreshListView();
                 }
             };
 
@@ -263,8 +242,8 @@ public class OrderModifyServiceActivity extends BaseActivity {
     }
 
     /**
-     * After a delete, renumbers the remaining rows 1..n and recomputes the total at once, without
-     * the 500 ms delay.
+     * Renumbers the rows 1..n and recomputes the total: at once after a delete, and 500 ms after
+     * typing in a price pauses.
      */
     private void refreshListView() {
         if (phasePriceList == null || phaseServiceList == null)
