@@ -506,8 +506,8 @@ public class ServiceCaseOperaActivity extends BaseActivity {
     private void uploadUpyun(final File file, String path) {
         final TextView imageTip = pictureView != null ? (TextView) pictureView.findViewById(R.id.add_image_tip) : null;
         final CharSequence imageTipText = imageTip != null ? imageTip.getText() : null;
-        if (pictureView != null) {
-            ((TextView) pictureView.findViewById(R.id.add_image_tip)).setText(R.string.loading);
+        if (imageTip != null) {
+            imageTip.setText(R.string.loading);
         }
         // If a signature request is pending, this file is not uploaded.
         if (!TaskManager.getInstance().exist(GET_UPYUN_TASK_ID)) {
