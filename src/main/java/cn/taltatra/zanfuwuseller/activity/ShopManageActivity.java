@@ -155,8 +155,6 @@ public class ShopManageActivity extends BaseActivity implements View.OnClickList
                 description = storeResponse.getDescription();
                 tempDescription = description;
                 backGroundgUrl = storeResponse.getImg();
-                twoCodeUrl = storeResponse.getQrcode();
-                imgTwoCodeUrl = storeResponse.getMemberCard();
                 setViewInfo();
             } else if (type == GET_SHARE_DETAIL_TASK_ID) {
                 shareResponse = (ShareProto.GetShareInfoResponse) result;
