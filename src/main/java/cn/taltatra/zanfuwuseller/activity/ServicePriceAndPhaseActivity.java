@@ -171,12 +171,10 @@ public class ServicePriceAndPhaseActivity extends BaseActivity implements View.O
 
     public void checkPriceType(int price_type) {
         if (price_type == TYPE_FIXATION_PRICE) {
-            mTip = isShowPercentage ? "比例" : "价格";
             // Showing an input also focuses it and opens the keyboard, resizing the window so the
             // field stays visible.
             setPriceType(true, false, View.VISIBLE, View.GONE, et_fixed_price);
         } else {
-            mTip = isShowPercentage ? "比例" : "价格";
             setPriceType(false, true, View.GONE, View.VISIBLE, et_not_lower_than_price);
         }
     }
