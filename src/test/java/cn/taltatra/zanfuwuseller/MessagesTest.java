@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,6 +40,7 @@ import cn.taltatra.zanfuwuseller.utils.DateUtil;
 import stub.backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +145,25 @@ public class MessagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("王经理", "系统消息"), rows(list, R.id.conversation_user_name_tv).subList(0, 2));
         assertEquals("1", rows(list, R.id.conversation_mention_tv).get(0));
+    }
+
+    @Test
+    public void aRowThatShowedTheMutedDotLosesItWhenTheSystemRowTakesItsPlace() {
+        MessageListActivity list = openMessageList();
+        // the muted conversation moves to the top, then a newer system message moves above it
+        IMStore.receive("1001:20004", 1, "收到", System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("赵总", "系统消息"), rows(list, R.id.conversation_user_name_tv).subList(0, 2));
+        State.Message newest = new State.Message();
+        newest.message = NEW_ORDER;
+        newest.timeStamp = System.currentTimeMillis() + 60000;
+        TestSupport.state().messages.add(newest);
+        // the user leaves the list and comes back to it
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(list);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(list);
+        TestSupport.waitFor(() -> "系统消息".equals(rows(list, R.id.conversation_user_name_tv).get(0)));
+        assertFalse(row(recycler(list), 0).findViewById(R.id.conversation_mention_bother_tv).isShown());
+        assertTrue(row(recycler(list), 1).findViewById(R.id.conversation_mention_bother_tv).isShown());
     }
 
     @Test

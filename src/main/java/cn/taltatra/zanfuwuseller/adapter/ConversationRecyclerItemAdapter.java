@@ -268,6 +268,7 @@ public class ConversationRecyclerItemAdapter extends
                     }
 
                     holder.lastMsgTipTv.setVisibility(View.GONE);
+                    holder.mentionBotherTv.setVisibility(View.GONE);
 
                 }
 
