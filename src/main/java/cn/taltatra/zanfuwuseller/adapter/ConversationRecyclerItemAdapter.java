@@ -429,9 +429,10 @@ public class ConversationRecyclerItemAdapter extends
                 if (isReplace) {
                     realDatas.remove(index);
 
-                    // Rows from index onward have shifted by one, so they are rebound.
+                    // The row at index goes; the rows after it have shifted by one, so they are rebound.
                     // getItemCount() already returns the reduced size here.
-                    notifyItemRangeChanged(index, getItemCount());
+                    notifyItemRemoved(index);
+                    notifyItemRangeChanged(index, getItemCount() - index);
                 }
             }
         }
