@@ -193,6 +193,17 @@ public class MessagesTest {
     }
 
     @Test
+    public void aFailedFirstPageShowsTheListAndTheError() {
+        MessageListActivity list = openMessageList();
+        TestSupport.state().sessions.remove("seed-sid-1001");
+        row(recycler(list), 0).performClick();
+        SystemMsgActivity sys = follow(list, SystemMsgActivity.class);
+        TestSupport.waitFor(() -> !sys.findViewById(R.id.loadingLL).isShown());
+        assertTrue(recycler(sys).isShown());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anEmptyOlderPageEndsTheLoading() {
         // exactly two pages of system messages: the third page comes back empty
         List<State.Message> messages = TestSupport.state().messages;

@@ -260,10 +260,14 @@ public class SystemMsgActivity extends BaseActivity {
     public void onFailure(int type, int errorCode, String msg) {
         super.onFailure(type, errorCode, msg);
         if (type == GET_SYSTEM_MESSAGE_LIST_TASK_ID) {
-            // Undoes the increment made before the request. Page never drops below 1, so a failed
-            // first load retries page 1.
+            // Undoes the increment made before the request. Page never drops below 1; a failed
+            // first load swaps the loading view for the (empty) list and shows why.
             if (page > 1) {
                 page--;
+            } else {
+                loadingLl.setVisibility(View.GONE);
+                mRecyclerView.setVisibility(View.VISIBLE);
+                ToastUtil.showToast(this, msg);
             }
             onLoading = false;
         }
